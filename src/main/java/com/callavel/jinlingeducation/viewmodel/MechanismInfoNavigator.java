@@ -1,0 +1,6 @@
+package com.callavel.jinlingeducation.viewmodel;
+
+public interface MechanismInfoNavigator {
+
+    void jumpTalkJump(String mid, int did, String dName);
+}

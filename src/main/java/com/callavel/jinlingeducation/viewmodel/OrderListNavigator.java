@@ -1,0 +1,23 @@
+package com.callavel.jinlingeducation.viewmodel;
+
+import com.callavel.jinlingeducation.bean.json.OrderListEntity;
+
+import java.util.List;
+
+public interface OrderListNavigator {
+
+    void jumpOrderInfo(int position, String orderId);
+
+    void listData(List<OrderListEntity> data);
+
+    void resetData();
+
+    void loadMoreState(int state);
+
+    String orderState();
+
+    void jumpPaySure(String actual,String orderNum,String img,String title,int tid,String payment);
+
+    void refreshOver();
+
+}

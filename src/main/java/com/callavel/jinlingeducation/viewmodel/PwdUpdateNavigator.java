@@ -1,0 +1,8 @@
+package com.callavel.jinlingeducation.viewmodel;
+
+public interface PwdUpdateNavigator {
+
+    void back();
+
+    void showLoading();
+}

@@ -1,0 +1,11 @@
+package com.callavel.jinlingeducation.viewmodel;
+
+/**
+ * 解除绑定
+ */
+
+public interface UntyingPhoneNavigator {
+    void showLoading();
+
+    void timerCount();
+}
