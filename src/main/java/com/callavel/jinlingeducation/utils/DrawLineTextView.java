@@ -1,0 +1,25 @@
+package com.callavel.jinlingeducation.utils;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * 带删除线的文字（原价）
+ */
+public class DrawLineTextView extends TextView {
+
+    public DrawLineTextView(Context context) {
+        this(context, null);
+    }
+
+    public DrawLineTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DrawLineTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setPaintFlags(getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+    }
+}
