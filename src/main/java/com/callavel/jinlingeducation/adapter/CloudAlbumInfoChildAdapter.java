@@ -12,8 +12,8 @@ import com.callavel.jinlingeducation.R;
 import java.util.List;
 
 /**
- * One image string per grid cell, bound as BR.data. Cell clicks are handled by
- * CloudAlbumInfoAdapter.
+ * One string per cell (an image URL or a line of text), bound as BR.data. Cell clicks are
+ * handled by the host (CloudAlbumInfoAdapter, FamilyEducation).
  */
 public class CloudAlbumInfoChildAdapter extends BaseQuickAdapter<String, DataHolder> {
     public CloudAlbumInfoChildAdapter(int layoutResId, List<String> data) {

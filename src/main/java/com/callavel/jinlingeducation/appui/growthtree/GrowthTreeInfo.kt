@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import com.callavel.jinlingeducation.R
 import com.callavel.jinlingeducation.adapter.GrowthTreeCommentAdapter
-import com.callavel.jinlingeducation.adapter.GrowthTreeImgAdapter
+import com.callavel.jinlingeducation.adapter.CloudAlbumInfoChildAdapter
 import com.callavel.jinlingeducation.base.AndroidApplication.mContext
 import com.callavel.jinlingeducation.base.FatAnBaseActivity
 import com.callavel.jinlingeducation.bean.json.Commend
@@ -42,7 +42,7 @@ class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNa
             if (imgList != null) {
                 //====图片展示adapter
                 val mImgAdapter =
-                        GrowthTreeImgAdapter(R.layout.i_growth_tree_img, ArrayList(imgList))
+                        CloudAlbumInfoChildAdapter(R.layout.i_growth_tree_img, ArrayList(imgList))
                 mBinding.include.recyclerChild.isNestedScrollingEnabled = false
                 // Exactly four images use two columns to form a 2x2 grid. Any other count uses
                 // three columns, so five images show as rows of 3 and 2.

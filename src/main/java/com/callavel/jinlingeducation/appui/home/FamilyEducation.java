@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.callavel.jinlingeducation.R;
-import com.callavel.jinlingeducation.adapter.FamilyEducationAdapter;
+import com.callavel.jinlingeducation.adapter.CloudAlbumInfoChildAdapter;
 import com.callavel.jinlingeducation.base.FatAnBaseActivity;
 import com.callavel.jinlingeducation.databinding.AFamilyEducationBinding;
 import com.callavel.jinlingeducation.utils.FatAnBaseBackListener;
@@ -23,7 +23,7 @@ public class FamilyEducation extends FatAnBaseActivity<AFamilyEducationBinding> 
 	 * callback can call setNewData.
 	 */
 	private FamilyEducationVM mVM;
-	private FamilyEducationAdapter mAdapter;
+	private CloudAlbumInfoChildAdapter mAdapter;
 	@Override
 	protected int layoutResId() {
 		return R.layout.a_family_education;
@@ -33,7 +33,7 @@ public class FamilyEducation extends FatAnBaseActivity<AFamilyEducationBinding> 
 	protected void initView() {
 		mBinding.toolbar.setTitleBarListener(new FatAnBaseBackListener(this));
 		// Starts with no items; listData fills the list later.
-		mAdapter = new FamilyEducationAdapter(R.layout.i_family_education, null);
+		mAdapter = new CloudAlbumInfoChildAdapter(R.layout.i_family_education, null);
 		mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Scrolling is left to the enclosing layout, so the list does not take nested scroll
         // events itself.

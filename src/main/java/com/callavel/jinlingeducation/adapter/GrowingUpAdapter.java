@@ -1,0 +1,54 @@
+package com.callavel.jinlingeducation.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.callavel.jinlingeducation.BR;
+import com.callavel.jinlingeducation.R;
+import com.callavel.jinlingeducation.bean.json.GrowingModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * 成长记录：文字、年龄、是否公开、图片和评论数
+ */
+public class GrowingUpAdapter extends BaseQuickAdapter<GrowingModel, DataHolder> {
+    public GrowingUpAdapter(int layoutResId, List<GrowingModel> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        ViewDataBinding binding = DataBindingUtil.inflate( mLayoutInflater, layoutResId, parent, false );
+        if ( binding == null ) {
+            return super.getItemView( layoutResId, parent );
+        }
+        View view = binding.getRoot();
+        view.setTag( R.id.BaseQuickAdapter_databinding_support, binding );
+        return view;
+    }
+
+    @Override
+    protected void convert(DataHolder helper, GrowingModel item) {
+        helper.getBinding().setVariable( BR.data, item );
+        helper.getBinding().executePendingBindings();
+        //图片：4 张排成 2 列，其余 3 列
+        ArrayList<String> imgS = new ArrayList<>();
+        if (!TextUtils.isEmpty( item.getImages() )) {
+            Collections.addAll( imgS, item.getImages().split( "," ) );
+        }
+        RecyclerView recyclerView = helper.getView( R.id.recycler_view );
+        recyclerView.setNestedScrollingEnabled( false );
+        recyclerView.setLayoutManager( new GridLayoutManager( mContext, imgS.size() == 4 ? 2 : 3 ) );
+        recyclerView.setAdapter( new CloudAlbumInfoChildAdapter( R.layout.i_growth_tree_img, imgS ) );
+        helper.setText( R.id.tv_command, "评论 " + item.getCommentCount() );
+    }
+}

@@ -1,0 +1,40 @@
+package com.callavel.jinlingeducation.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.callavel.jinlingeducation.BR;
+import com.callavel.jinlingeducation.R;
+import com.callavel.jinlingeducation.bean.json.OrderListEntity;
+
+import java.util.List;
+
+/**
+ * 订单列表；tv_one（去支付）交给 OnItemChildClickListener
+ */
+public class OrderAdapter extends BaseQuickAdapter<OrderListEntity, DataHolder> {
+    public OrderAdapter(int layoutResId, List<OrderListEntity> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        ViewDataBinding binding = DataBindingUtil.inflate( mLayoutInflater, layoutResId, parent, false );
+        if ( binding == null ) {
+            return super.getItemView( layoutResId, parent );
+        }
+        View view = binding.getRoot();
+        view.setTag( R.id.BaseQuickAdapter_databinding_support, binding );
+        return view;
+    }
+
+    @Override
+    protected void convert(DataHolder helper, OrderListEntity item) {
+        helper.getBinding().setVariable( BR.data, item );
+        helper.getBinding().executePendingBindings();
+        helper.addOnClickListener( R.id.tv_one );
+    }
+}
