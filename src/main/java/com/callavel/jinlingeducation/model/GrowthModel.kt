@@ -18,7 +18,7 @@ interface GrowthModel {
 
     fun growthingUp(listener: BaseVM<BaseJson<GrowingUpModel>>)
 
-    fun growthPublish(childTid:Int,content:String,delOpen:Int,images:String,listener: BaseVM<BaseJson<String>>)
+    fun growthPublish(childTid:Int,content:String,delOpen:Int,images:String?,listener: BaseVM<BaseJson<String>>)
 
     /**
      * 根据用户角色获取个性背景
@@ -30,7 +30,7 @@ interface GrowthModel {
      * @param tid 用户动态TID
      * @param image 图片地址
      */
-    fun backgroundEdit(tid:String,image:String,listener: BaseVM<BaseJson<String>>)
+    fun backgroundEdit(tid:String?,image:String,listener: BaseVM<BaseJson<String>>)
 
     fun clockIn(listener: BaseVM<BaseJson<BaseJson<String>>>)
 

@@ -32,7 +32,7 @@ class BabyInvitationVM(val navigator: BabyInvitationNavigator) {
     fun babyInfoReq() {
         // babyInfo and pornCode change only when the reply succeeds and carries data; any other
         // reply just shows its message.
-        babyModel.babyInfo(navigator.tid(), object : BaseVM<BaseJson<JsonBabyInfo>>() {
+        babyModel.babyInfo(navigator.tid(), object : BaseVM<BaseJson<JsonBabyInfo>> {
             override fun loadSuccess(list: BaseJson<JsonBabyInfo>) {
 
                 if (list.success && list.data != null) {

@@ -54,7 +54,7 @@ class CourseInfoVM(val mNavigator: CourseInfoNavigator) {
 
 	//获取课程信息
 	fun courseInfoReq() {
-		courseModel.courseInfo(mNavigator.tid(), object : BaseVM<BaseJson<CourseInfoEntity>>() {
+		courseModel.courseInfo(mNavigator.tid(), object : BaseVM<BaseJson<CourseInfoEntity>> {
 			override fun loadStart() {
 
 			}

@@ -27,7 +27,7 @@ class CourseListVM(private val navigator: CourseListNavigator) {
 
 
     fun listData() {
-        courseModel.courseList(pageIndex, pageSize, navigator.tid(), grade, subject, null, object : BaseVM<BaseJson<List<CourseListEntity>>>() {
+        courseModel.courseList(pageIndex, pageSize, navigator.tid(), grade, subject, null, object : BaseVM<BaseJson<List<CourseListEntity>>> {
             override fun loadStart() {
             }
 

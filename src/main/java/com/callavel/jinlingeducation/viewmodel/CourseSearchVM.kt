@@ -15,7 +15,7 @@ class CourseSearchVM(private val navigator: CourseSearchNavigator) {
     val pageSize = 20                   //  每页条数
     
     fun listData(){
-        courseModel.courseList(pageIndex,pageSize,navigator.tid(),"1",null,navigator.title(),object : BaseVM<BaseJson<List<CourseListEntity>>>() {
+        courseModel.courseList(pageIndex,pageSize,navigator.tid(),"1",null,navigator.title(),object : BaseVM<BaseJson<List<CourseListEntity>>> {
             override fun loadSuccess(list: BaseJson<List<CourseListEntity>>) {
                 if (list.success && list.data != null) {
                     navigator.listData(list.data)

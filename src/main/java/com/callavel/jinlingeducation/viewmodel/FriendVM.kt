@@ -12,7 +12,7 @@ class FriendVM(private var navigator: FriendNavigator) {
     private val friendModel = FriendModelImp()
     
     fun listData(){
-        friendModel.friendList(object : BaseVM<BaseJson<List<JsonFriendList>>?>(){
+        friendModel.friendList(object : BaseVM<BaseJson<List<JsonFriendList>>>{
             override fun loadSuccess(list: BaseJson<List<JsonFriendList>>?) {
                 // A null body, an unsuccessful response or null data leaves the list unchanged and
                 // shows no message.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.bean.json.BaseJson;
-import com.callavel.jinlingeducation.bean.json.ChildModel;
+import com.callavel.jinlingeducation.bean.json.JsonBabyList;
 import com.callavel.jinlingeducation.bean.json.GrowingUpModel;
 import com.callavel.jinlingeducation.bean.json.JsonBackground;
 import com.callavel.jinlingeducation.model.GrowthModel;
@@ -41,7 +41,7 @@ public class GrowingUpVM {
                         // The payload is expected to carry a child model. Its fields fill the
                         // header before the list and content state 1 are pushed. Null data leaves
                         // the screen untouched.
-                        ChildModel childModel = json.data.getChildModel();
+                        JsonBabyList childModel = json.data.getChildModel();
                         head.set(childModel.getPhoto());
                         name.set(childModel.getChildName());
                         age.set(childModel.getAge());

@@ -28,7 +28,7 @@ class GrowthTreeInfoVM(private var mNavigator: GrowthTreeInfoNavigator){
 
     
     fun momentsInfo(){
-        mGrowthModel.growthInfo(mNavigator.momentTid(),object : BaseVM<BaseJson<MomentInfoModel>>(){
+        mGrowthModel.growthInfo(mNavigator.momentTid(),object : BaseVM<BaseJson<MomentInfoModel>>{
             override fun loadSuccess(list: BaseJson<MomentInfoModel>) {
                 // An unsuccessful response changes nothing and shows no message.
                 if (list.success){
@@ -55,7 +55,7 @@ class GrowthTreeInfoVM(private var mNavigator: GrowthTreeInfoNavigator){
     
     fun replyAdd(content: String,tid: Int){
         // tid comes from the caller, not from momentTid().
-        mGrowthModel.replyAdd(content,tid,object : BaseVM<BaseJson<List<Reply>>>(){
+        mGrowthModel.replyAdd(content,tid,object : BaseVM<BaseJson<List<Reply>>>{
             override fun loadSuccess(list: BaseJson<List<Reply>>) {
                 if (list.success){
                     mNavigator.replyData(list.data)
@@ -81,7 +81,7 @@ class GrowthTreeInfoVM(private var mNavigator: GrowthTreeInfoNavigator){
     
     
     fun commandAdd(tid:Int){
-        mGrowthModel.commendAdd(tid,object : BaseVM<BaseJson<List<Commend>>>(){
+        mGrowthModel.commendAdd(tid,object : BaseVM<BaseJson<List<Commend>>>{
             override fun loadSuccess(list: BaseJson<List<Commend>>) {
                 if (list.success){
                     // The navigator receives the whole list from the response.
@@ -106,7 +106,7 @@ class GrowthTreeInfoVM(private var mNavigator: GrowthTreeInfoNavigator){
     }
     
     fun delete(view: View){
-        mGrowthModel.growthDelete(mNavigator.momentTid(),object : BaseVM<BaseJson<String>>(){
+        mGrowthModel.growthDelete(mNavigator.momentTid(),object : BaseVM<BaseJson<String>>{
             override fun loadSuccess(list: BaseJson<String>) {
                 if (list.success){
                     // On success the toast shows data, not mesg.

@@ -37,16 +37,12 @@ class HomeVM(private val mNavigator: HomeNavigator) {
      * banner unchanged, and failure is silent.
      */
     fun bannerReq() {
-        mImageModel.banner("1", object : BaseVM() {
+        mImageModel.banner("1", object : BaseVM<BaseJson<List<JsonBanner>>> {
             override fun loadStart() {
 
             }
 
-            override fun loadSuccess(o: Any) {
-                loadSuccess(o as BaseJson<List<JsonBanner>>)
-            }
-
-            private fun loadSuccess(list: BaseJson<List<JsonBanner>>) {
+            override fun loadSuccess(list: BaseJson<List<JsonBanner>>) {
                 if (list.success && list.data != null) {
                     if (list.data.isNotEmpty()) {
                         mNavigator.loadBannerData(list.data[0].imageList)
@@ -67,16 +63,12 @@ class HomeVM(private val mNavigator: HomeNavigator) {
 
     fun centerImg() {
         // Same flow as bannerReq, with a different id passed to banner().
-        mImageModel.banner("15", object : BaseVM() {
+        mImageModel.banner("15", object : BaseVM<BaseJson<List<JsonBanner>>> {
             override fun loadStart() {
 
             }
 
-            override fun loadSuccess(o: Any) {
-                loadSuccess(o as BaseJson<List<JsonBanner>>)
-            }
-
-            private fun loadSuccess(list: BaseJson<List<JsonBanner>>) {
+            override fun loadSuccess(list: BaseJson<List<JsonBanner>>) {
                 if (list.success && list.data != null) {
                     if (list.data.isNotEmpty()) {
                         mNavigator.loadCenterImg(list.data[0].imageList)
@@ -96,16 +88,12 @@ class HomeVM(private val mNavigator: HomeNavigator) {
     }
 
     fun courseClassify() {
-        mCourseModel.courseClassify(object : BaseVM() {
+        mCourseModel.courseClassify(object : BaseVM<BaseJson<List<CouseClassify>>> {
             override fun loadStart() {
 
             }
 
-            override fun loadSuccess(o: Any) {
-                loadSuccess(o as BaseJson<List<CouseClassify>>)
-            }
-
-            private fun loadSuccess(list: BaseJson<List<CouseClassify>>) {
+            override fun loadSuccess(list: BaseJson<List<CouseClassify>>) {
                 if (list.success && list.data != null) {
                     if (list.data.size > 0) {
                         // Only the children of the first classify entry are shown.

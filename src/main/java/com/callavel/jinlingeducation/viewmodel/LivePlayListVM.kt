@@ -23,18 +23,14 @@ class LivePlayListVM(val navigator: LivePlayListNavigator) {
     val img = ObservableField<String>()
 
     fun adapterList() {
-        courseModel.lessonList(navigator.tid(), object : BaseVM() {
+        courseModel.lessonList(navigator.tid(), object : BaseVM<BaseJson<List<LivePlayEntity>>> {
             override fun loadStart() {
 
             }
 
-            override fun loadSuccess(o: Any) {
-                loadSuccess(o as BaseJson<List<LivePlayEntity>>)
-            }
-
             // Header fields are set before the list, and showContent(1) comes last. An empty or
             // failed reply leaves the content hidden.
-            private fun loadSuccess(list: BaseJson<List<LivePlayEntity>>) {
+            override fun loadSuccess(list: BaseJson<List<LivePlayEntity>>) {
                 if (list.success && list.data != null) {
                     if (list.data.isNotEmpty()) {
                         val entity = list.data[0]
@@ -60,16 +56,12 @@ class LivePlayListVM(val navigator: LivePlayListNavigator) {
 
     fun adapterListFree() {
         // Same handling as adapterList, but uses the free-lesson request.
-        courseModel.lessonFreeList(navigator.tid(), object : BaseVM() {
+        courseModel.lessonFreeList(navigator.tid(), object : BaseVM<BaseJson<List<LivePlayEntity>>> {
             override fun loadStart() {
 
             }
 
-            override fun loadSuccess(o: Any) {
-                loadSuccess(o as BaseJson<List<LivePlayEntity>>)
-            }
-
-            private fun loadSuccess(list: BaseJson<List<LivePlayEntity>>) {
+            override fun loadSuccess(list: BaseJson<List<LivePlayEntity>>) {
                 if (list.success && list.data != null) {
                     if (list.data.isNotEmpty()) {
                         val entity = list.data[0]

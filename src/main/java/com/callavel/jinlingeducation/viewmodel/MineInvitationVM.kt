@@ -44,7 +44,7 @@ class MineInvitationVM(private var mNavigator: MineInvitationNavigator) {
     //邀请好友请求
     private fun friendInsertReq(){
         friendModel.friendInsert(invitationCode.get(),
-                object : BaseVM<BaseJson<String?>>() {
+                object : BaseVM<BaseJson<String>> {
                     override fun loadStart() {
                         mNavigator.showLoading()
                     }
@@ -52,7 +52,7 @@ class MineInvitationVM(private var mNavigator: MineInvitationNavigator) {
                         // Closes the dialog opened through showLoading in loadStart.
                         DialogUtil.instance().dissmis()
                     }
-                    override fun loadSuccess(list: BaseJson<String?>?) {
+                    override fun loadSuccess(list: BaseJson<String>?) {
                         // A null body returns here with no toast.
                         if(list==null)
                             return
@@ -76,7 +76,7 @@ class MineInvitationVM(private var mNavigator: MineInvitationNavigator) {
 
     //请求个人信息（获取邀请码）
     fun userInfo(){
-        loginModel.userInfo(object : BaseVM<BaseJson<JsonUserInfo>>() {
+        loginModel.userInfo(object : BaseVM<BaseJson<JsonUserInfo>> {
             override fun loadStart() {
             }
 

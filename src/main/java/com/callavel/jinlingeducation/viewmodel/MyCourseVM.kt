@@ -14,7 +14,7 @@ class MyCourseVM(private val mNavigator: MyCourseNavigator) {
 
     //获取分类树
     fun getCourseClassify() {
-        courseModel.courseClassify(object : BaseVM<BaseJson<List<CouseClassify>>>() {
+        courseModel.courseClassify(object : BaseVM<BaseJson<List<CouseClassify>>> {
             override fun loadStart() {
             }
 

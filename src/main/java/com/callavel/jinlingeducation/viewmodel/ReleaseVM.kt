@@ -40,7 +40,7 @@ class ReleaseVM(private val navigator: ReleaseNavigator){
         }
         // The !! relies on release() having checked content; calling releaseReq directly skips
         // that check.
-        growthModel.growthPublish(navigator.childModel().tid,content.get()!!,navigator.delOpen(),imgs.toString(),object : BaseVM<BaseJson<String>>(){
+        growthModel.growthPublish(navigator.childModel().tid,content.get()!!,navigator.delOpen(),imgs.toString(),object : BaseVM<BaseJson<String>>{
             override fun loadStart() {navigator.showLoading()}
 
             override fun loadSuccess(list: BaseJson<String>) {
@@ -81,7 +81,7 @@ class ReleaseVM(private val navigator: ReleaseNavigator){
     fun picUpload(path : String) {
         val imgFile = BitmapUtil.uploadCompress(path)
         if(imgFile == null){ return }
-        settingModel.picUpload(imgFile,object : BaseVM<BaseJson<JsonPicUpload>?>() {
+        settingModel.picUpload(imgFile,object : BaseVM<BaseJson<JsonPicUpload>?> {
             override fun loadStart() {navigator.showLoading()}
 
             override fun loadSuccess(list: BaseJson<JsonPicUpload>?) {

@@ -22,7 +22,7 @@ class StudyPlanInfoVM(private val navigator: StudyPlanInfoNavigator){
     fun sutdyInfoReq(){
         // The plan sits two levels deep, with the response wrapping another BaseJson whose data
         // holds the plan.
-        studyModel.studyInfo(navigator.tid(),object : BaseVM<BaseJson<BaseJson<StudyListModel>>>(){
+        studyModel.studyInfo(navigator.tid(),object : BaseVM<BaseJson<BaseJson<StudyListModel>>>{
             override fun loadStart() {}
 
             override fun loadSuccess(list: BaseJson<BaseJson<StudyListModel>>) {

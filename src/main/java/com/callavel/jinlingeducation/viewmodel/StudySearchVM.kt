@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo
 class StudySearchVM(private val navigator : StudySearchNavigator) {
     private val studyModel : StudyPlanModelImpl by lazy { StudyPlanModelImpl() }
     fun listData() {
-        studyModel.studySearch(navigator.searchKey(), object : BaseVM<BaseJson<BaseJson<List<StudyListModel>>>>(){
+        studyModel.studySearch(navigator.searchKey(), object : BaseVM<BaseJson<BaseJson<List<StudyListModel>>>>{
             override fun loadStart() {}
 
             override fun loadSuccess(list: BaseJson<BaseJson<List<StudyListModel>>>) {

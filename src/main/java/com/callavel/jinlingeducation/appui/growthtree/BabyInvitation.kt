@@ -36,7 +36,7 @@ class BabyInvitation : FatAnBaseActivity<ABabyInvitationBinding>(), BabyInvitati
     /**
      * The share value is placed as the code query value at the end of the invitation text.
      */
-    override fun share(share: String){
+    override fun share(share: String?){
         ShareUtil.shareText(this,"分享至",
                 null,"学习侠邀请您成为家人http://growth.example/inviteFriends.html?code=${share}")
     }

@@ -121,7 +121,7 @@ class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNa
     }
 
     override fun replyData(data: List<Reply>) {
-        mVm.momentsMemberModel.get()?.replyList = data
+        mVm.momentsMemberModel.get()?.replyList = data as MutableList<Reply>
         // This rebuilds both adapters and rebinds the click listeners from the updated model.
         adapterData()
 
@@ -134,7 +134,7 @@ class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNa
     }
 
     override fun commendData(data: List<Commend>) {
-        mVm.momentsMemberModel.get()?.commendList = data
+        mVm.momentsMemberModel.get()?.commendList = data as MutableList<Commend>
         // The flag is set locally so adapterData shows the liked state without reloading the
         // moment.
         mVm.momentsMemberModel.get()?.commendFlag = "1"

@@ -5,6 +5,6 @@ package com.callavel.jinlingeducation.bean.json
  * empty.
  */
 data class GrowingUpModel(
-    var childModel: ChildModel = ChildModel(),
+    var childModel: JsonBabyList = JsonBabyList(),
     var growingModelList: List<GrowingModel> = listOf()
 )

@@ -207,7 +207,7 @@ class CourseInfo : FatAnBaseActivity<AMyCoursesDeatilsBinding>(), CourseInfoNavi
         }
     }
 
-    override fun jumpPay(img:String,title:String,price: String, tid: Int) {
+    override fun jumpPay(img:String?,title:String?,price: String?, tid: Int) {
         var intent = Intent(this, PaySure::class.java).apply {
             putExtra("img",img)
             putExtra("tid", tid)

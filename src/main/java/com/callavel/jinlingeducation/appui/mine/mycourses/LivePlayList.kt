@@ -63,7 +63,7 @@ class LivePlayList : FatAnBaseActivity<ALivePlayListBinding>(), LivePlayListNavi
         }
     }
 
-    override fun adapterList(data: MutableList<Lesson>) {
+    override fun adapterList(data: List<Lesson>) {
         // Clearing first replaces the list instead of appending to it.
         liveAdapter.data.clear()
         liveAdapter.addData(data)

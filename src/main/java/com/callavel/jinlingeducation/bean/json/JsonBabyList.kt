@@ -3,7 +3,7 @@ package com.callavel.jinlingeducation.bean.json
 /**
  * Every field has a default, so it builds with no arguments; sex defaults to 1.
  */
-data class ChildModel(
+data class JsonBabyList(
     var age: String = "",//学员年龄
     var birthday: String = "",//学员生日
     var childName: String = "",//学员姓名
