@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import com.callavel.jinlingeducation.R
 import com.callavel.jinlingeducation.adapter.GrowthTreeCommentAdapter
-import com.callavel.jinlingeducation.adapter.GrowthTreeImgAdapter
+import com.callavel.jinlingeducation.adapter.CloudAlbumInfoChildAdapter
 import com.callavel.jinlingeducation.base.AndroidApplication.mContext
 import com.callavel.jinlingeducation.base.FatAnBaseActivity
 import com.callavel.jinlingeducation.bean.json.Commend
@@ -42,7 +42,7 @@ class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNa
             if (imgList != null) {
                 //====图片展示adapter
                 val mImgAdapter =
-                        GrowthTreeImgAdapter(R.layout.i_growth_tree_img, ArrayList(imgList))
+                        CloudAlbumInfoChildAdapter(R.layout.i_growth_tree_img, ArrayList(imgList))
                 mBinding.include.recyclerChild.isNestedScrollingEnabled = false
                 // Exactly four images use two columns to form a 2x2 grid. Any other count uses
                 // three columns, so five images show as rows of 3 and 2.
@@ -121,7 +121,7 @@ class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNa
     }
 
     override fun replyData(data: List<Reply>) {
-        mVm.momentsMemberModel.get()?.replyList = data
+        mVm.momentsMemberModel.get()?.replyList = data as MutableList<Reply>
         // This rebuilds both adapters and rebinds the click listeners from the updated model.
         adapterData()
 
@@ -134,7 +134,7 @@ class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNa
     }
 
     override fun commendData(data: List<Commend>) {
-        mVm.momentsMemberModel.get()?.commendList = data
+        mVm.momentsMemberModel.get()?.commendList = data as MutableList<Commend>
         // The flag is set locally so adapterData shows the liked state without reloading the
         // moment.
         mVm.momentsMemberModel.get()?.commendFlag = "1"
