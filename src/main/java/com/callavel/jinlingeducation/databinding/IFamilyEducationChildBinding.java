@@ -1,0 +1,48 @@
+package com.callavel.jinlingeducation.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.callavel.jinlingeducation.R;
+
+public abstract class IFamilyEducationChildBinding extends ViewDataBinding {
+    protected IFamilyEducationChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static IFamilyEducationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static IFamilyEducationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<IFamilyEducationChildBinding>inflateInternal(inflater, R.layout.i_family_education_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static IFamilyEducationChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static IFamilyEducationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<IFamilyEducationChildBinding>inflateInternal(inflater, R.layout.i_family_education_child, null, false, component);
+    }
+
+    public static IFamilyEducationChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static IFamilyEducationChildBinding bind(@NonNull View view, @Nullable Object component) {
+        return (IFamilyEducationChildBinding)bind(component, view, R.layout.i_family_education_child);
+    }
+}
