@@ -1,0 +1,82 @@
+package com.callavel.jinlingeducation.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.callavel.jinlingeducation.R;
+import com.callavel.jinlingeducation.view.FatAnTitleBar;
+import com.callavel.jinlingeducation.viewmodel.CloudAlbumVM;
+
+/**
+ * Binding for the a_cloud_album layout: title bar, refresh layout and the year list.
+ */
+public abstract class ACloudAlbumBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout refresh;
+
+    @NonNull
+    public final FatAnTitleBar toolbar;
+
+    @Bindable
+    protected CloudAlbumVM mVm;
+
+    protected ACloudAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        , SwipeRefreshLayout refresh
+        , FatAnTitleBar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refresh = refresh;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable CloudAlbumVM vm);
+
+    @Nullable
+    public CloudAlbumVM getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ACloudAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ACloudAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ACloudAlbumBinding>inflateInternal(inflater, R.layout.a_cloud_album, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ACloudAlbumBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ACloudAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ACloudAlbumBinding>inflateInternal(inflater, R.layout.a_cloud_album, null, false, component);
+    }
+
+    public static ACloudAlbumBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ACloudAlbumBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ACloudAlbumBinding)bind(component, view, R.layout.a_cloud_album);
+    }
+}

@@ -1,0 +1,70 @@
+package com.callavel.jinlingeducation.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.callavel.jinlingeducation.R;
+import com.callavel.jinlingeducation.view.FatAnTitleBar;
+
+/**
+ * Binding for the a_cloud_album_info layout: title bar, refresh layout and the day list.
+ */
+public abstract class ACloudAlbumInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout refresh;
+
+    @NonNull
+    public final FatAnTitleBar toolbar;
+
+    protected ACloudAlbumInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        , SwipeRefreshLayout refresh
+        , FatAnTitleBar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refresh = refresh;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ACloudAlbumInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ACloudAlbumInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ACloudAlbumInfoBinding>inflateInternal(inflater, R.layout.a_cloud_album_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ACloudAlbumInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ACloudAlbumInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ACloudAlbumInfoBinding>inflateInternal(inflater, R.layout.a_cloud_album_info, null, false, component);
+    }
+
+    public static ACloudAlbumInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ACloudAlbumInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ACloudAlbumInfoBinding)bind(component, view, R.layout.a_cloud_album_info);
+    }
+}
