@@ -65,11 +65,6 @@ public class IBabyHobbyBindingImpl extends IBabyHobbyBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Every variable id is reported as set, although none exists.

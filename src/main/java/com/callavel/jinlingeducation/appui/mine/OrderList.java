@@ -1,5 +1,7 @@
 package com.callavel.jinlingeducation.appui.mine;
 
+import static android.app.Activity.RESULT_OK;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
