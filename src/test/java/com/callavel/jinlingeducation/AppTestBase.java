@@ -8,12 +8,14 @@ import com.callavel.jinlingeducation.base.AndroidApplication;
 import com.callavel.jinlingeducation.utils.SPUtils;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -39,9 +41,13 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         System.clearProperty("jinling.server");
         server.stop();
+        // 上一个测试的页面不再收到 EventBus 消息
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** 空转主线程直到条件成立，至多 10 秒 */
