@@ -290,7 +290,7 @@ class Api {
                 List<Object> day = days.get(i.time.substring(0, 10));
                 if (day == null) days.put(i.time.substring(0, 10), day = new ArrayList<>());
                 day.add(m("img", str(c, "img"), "lessonTid", i.lessonTid, "recordTid", i.tid, "substanceTid", i.what,
-                        "title", str(c, "title") + " " + str(lesson(c, i.lessonTid), "lessonName"), "watchRate", "0%"));
+                        "title", str(c, "title") + " " + str(lesson(c, i.lessonTid), "lessonName"), "watchRate", "0"));
             }
             List<Object> groups = new ArrayList<>();
             for (Map.Entry<String, List<Object>> e : days.entrySet()) groups.add(m("watchTime", e.getKey(), "recordSubModelList", e.getValue()));

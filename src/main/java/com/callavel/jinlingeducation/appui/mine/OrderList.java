@@ -87,7 +87,7 @@ public class OrderList extends FatAnLazyFragment<FOrderListBinding> implements O
                                             jumpPaySure(tempData.getOrderNo(),
                                                     tempData.getImg(),
                                                     tempData.getTitle(),
-                                                    String.valueOf(response.body().data.getSalePrice()),tempData.getTid(),String.valueOf(tempData.getPayment()));//这是订单支付使用的是订单的实际价格
+                                                    String.valueOf(response.body().data.getSalePrice()),tempData.getSubstanceTid(),String.valueOf(tempData.getPayment()));//这是订单支付使用的是订单的实际价格
                                         }
                                     }
                                 });
@@ -155,7 +155,6 @@ public class OrderList extends FatAnLazyFragment<FOrderListBinding> implements O
         intent.putExtra("orderNum",orderNum);
         intent.putExtra("img",img);
         intent.putExtra("tid",tid);
-        intent.putExtra("substanceTid",tid);
         intent.putExtra("title",title);
         intent.putExtra("payment",payment);//这是订单支付使用的是订单的实际价格
         intent.putExtra("marketPrice",marketPrice);

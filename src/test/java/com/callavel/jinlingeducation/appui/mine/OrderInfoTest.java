@@ -1,0 +1,87 @@
+package com.callavel.jinlingeducation.appui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.callavel.jinlingeducation.R;
+import com.callavel.jinlingeducation.appui.home.PaySure;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderInfoTest extends MineTestBase {
+    private final List<String> events = new ArrayList<>();
+    private String orderNo;
+
+    @Subscribe
+    public void onEvent(String event) {
+        events.add(event);
+    }
+
+    /** 下单后按 OrderList 的方式打开这张订单 */
+    private OrderInfo open(String course) throws Exception {
+        orderNo = call("/api/Order/orderitem_createOrder", "substanceTid", course, "useBean", "0", "useCoin", "0").getAsString();
+        JsonObject row = call("/api/Order/orderitem_getOrderList").getAsJsonArray().get(0).getAsJsonObject();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfo.class)
+                .putExtra("orderTid", row.get("tid").getAsInt()).putExtra("substanceTid", course);
+        OrderInfo activity = Robolectric.buildActivity(OrderInfo.class, intent).setup().get();
+        waitFor(() -> ((TextView) activity.findViewById(R.id.tv_status)).length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void pendingOrderCopiesPaysAndCancels() throws Exception {
+        OrderInfo activity = open("101");
+        View root = activity.findViewById(R.id.ll_container);
+        TextView status = activity.findViewById(R.id.tv_status);
+        assertEquals("支付中", status.getText().toString());
+        assertTrue(activity.findViewById(R.id.tv_pay_remind).isShown());
+        assertNotNull(text(root, "订单编号：" + orderNo));
+
+        text(root, "复制").performClick();
+        ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(orderNo, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        text(root, "去支付").performClick();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaySure.class.getName(), pay.getComponent().getClassName());
+        assertEquals(orderNo, pay.getStringExtra("orderNum"));
+        assertEquals("一年级语文同步精讲", pay.getStringExtra("title"));
+        assertEquals("299.0", pay.getStringExtra("marketPrice"));
+        assertEquals("299.0", pay.getStringExtra("payment"));
+
+        EventBus.getDefault().register(this);
+        text(root, "取消订单").performClick();
+        waitFor(() -> "系统取消".equals(status.getText().toString()));
+        assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.findViewById(R.id.rl_bottom).isShown());
+        assertTrue(events.contains("order_list"));
+        assertEquals(1, call("/api/Order/orderitem_getOrderList", "status", "3").getAsJsonArray().size());
+    }
+
+    @Test
+    public void paidOrderShowsSuccess() throws Exception {
+        OrderInfo activity = open("103");
+        assertEquals("交易成功", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+        assertFalse(activity.findViewById(R.id.rl_bottom).isShown());
+        assertFalse(activity.findViewById(R.id.tv_pay_remind).isShown());
+    }
+}
