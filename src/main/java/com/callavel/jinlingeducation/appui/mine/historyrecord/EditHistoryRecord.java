@@ -75,11 +75,10 @@ public class EditHistoryRecord extends FatAnBaseActivity<AEditHistoryRecordBindi
     }
 
     /**
-     * Replaces the whole adapter contents rather than appending to them.
+     * Appends each page to the adapter contents.
      */
     @Override
     public void listData(List<HistoryWatchEntity> list) {
-        mAdapter.getData().clear();
         mAdapter.addData(list);
     }
 
