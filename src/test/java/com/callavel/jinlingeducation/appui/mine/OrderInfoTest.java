@@ -29,6 +29,7 @@ import java.util.List;
 public class OrderInfoTest extends MineTestBase {
     private final List<String> events = new ArrayList<>();
     private String orderNo;
+    private int orderTid;
 
     @Subscribe
     public void onEvent(String event) {
@@ -39,8 +40,9 @@ public class OrderInfoTest extends MineTestBase {
     private OrderInfo open(String course) throws Exception {
         orderNo = call("/api/Order/orderitem_createOrder", "substanceTid", course, "useBean", "0", "useCoin", "0").getAsString();
         JsonObject row = call("/api/Order/orderitem_getOrderList").getAsJsonArray().get(0).getAsJsonObject();
+        orderTid = row.get("tid").getAsInt();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfo.class)
-                .putExtra("orderTid", row.get("tid").getAsInt()).putExtra("substanceTid", course);
+                .putExtra("orderTid", orderTid).putExtra("substanceTid", course);
         OrderInfo activity = Robolectric.buildActivity(OrderInfo.class, intent).setup().get();
         waitFor(() -> ((TextView) activity.findViewById(R.id.tv_status)).length() > 0);
         return activity;
@@ -83,5 +85,14 @@ public class OrderInfoTest extends MineTestBase {
         assertEquals("交易成功", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
         assertFalse(activity.findViewById(R.id.rl_bottom).isShown());
         assertFalse(activity.findViewById(R.id.tv_pay_remind).isShown());
+    }
+
+    @Test
+    public void cancelRefusedByTheServerShowsItsMessage() throws Exception {
+        OrderInfo activity = open("101");
+        call("/api/Order/orderitem_giveUpOrder", "orderTid", "" + orderTid); // 已在别处取消
+        text(activity.findViewById(R.id.rl_bottom), "取消订单").performClick();
+        waitFor(() -> "只能取消待支付的订单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付中", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
     }
 }
