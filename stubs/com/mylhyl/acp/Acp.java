@@ -20,7 +20,7 @@ public class Acp {
     }
 
     public static synchronized Acp getInstance(Context context) {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
             sInstance = new Acp(context.getApplicationContext());
         }
         return sInstance;

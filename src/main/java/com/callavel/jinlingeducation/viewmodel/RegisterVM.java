@@ -109,6 +109,8 @@ public class RegisterVM {
             public void loadSuccess(BaseJson<String> j) {
                 if (j.success) {
                     SPUtils.getInstance().put("userToken", j.data);
+                    SPUtils.getInstance().put("mobile", phone.get());
+                    SPUtils.getInstance().put("pwd", pwd.get());
                     ((AndroidApplication)AndroidApplication.mContext).initOkGo();
                     mNavigator.jumpMain();
                 }

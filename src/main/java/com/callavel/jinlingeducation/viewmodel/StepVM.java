@@ -16,6 +16,7 @@ public class StepVM {
 
     public void city(View view) {
         ToastUtils.showShort("所在城市");
+        mNavigator.showCityPicker();
     }
 
     public void grade(View view) {

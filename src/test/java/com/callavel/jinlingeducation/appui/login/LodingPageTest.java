@@ -1,0 +1,106 @@
+package com.callavel.jinlingeducation.appui.login;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.callavel.jinlingeducation.AppTestBase;
+import com.callavel.jinlingeducation.R;
+import com.callavel.jinlingeducation.appui.MainActivity;
+import com.callavel.jinlingeducation.appui.base.BaseWeb;
+import com.callavel.jinlingeducation.utils.SPUtils;
+import com.mylhyl.acp.AcpActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** 启动页：定位权限（S1）、启动图（S2）、点图打开网页（S3）、延时后按 token 去登录或主页（S4） */
+public class LodingPageTest extends AppTestBase {
+
+    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+
+    /** 启动应用首页；用户在系统权限框里允许或拒绝定位 */
+    private ActivityController<LodingPage> launch(boolean allow) {
+        ActivityController<LodingPage> splash = Robolectric.buildActivity(LodingPage.class).setup();
+        Intent ask = app.getNextStartedActivity();
+        assertEquals(AcpActivity.class.getName(), ask.getComponent().getClassName());
+        AcpActivity dialog = Robolectric.buildActivity(AcpActivity.class, ask).setup().get();
+        String[] asked = shadowOf(dialog).getLastRequestedPermission().requestedPermissions;
+        if (allow) app.grantPermissions(asked);
+        int answer = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        dialog.onRequestPermissionsResult(shadowOf(dialog).getLastRequestedPermission().requestCode, asked, new int[]{answer, answer});
+        app.clearNextStartedActivities();
+        return splash;
+    }
+
+    private void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void locationDeniedToastsAndCloses() {
+        LodingPage splash = launch(false).get();
+        assertEquals("没有运行app必须的权限，请允许app获取权限", ShadowToast.getTextOfLatestToast());
+        assertTrue(splash.isFinishing());
+        idle(5);
+        assertNull(app.getNextStartedActivity());
+    }
+
+    @Test
+    public void locationGrantedThenLoginAfterTheDelay() {
+        LodingPage splash = launch(true).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(app.getNextStartedActivity());
+        idle(1);
+        assertEquals(Login.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void storedTokenGoesToMainAfterTheDelay() {
+        SPUtils.getInstance().put("userToken", "stored");
+        LodingPage splash = launch(true).get();
+        idle(3);
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void launchImageFromTheServerShown() {
+        app.grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        ImageView image = Robolectric.buildActivity(LodingPage.class).setup().get().findViewById(R.id.splash_image);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void tapOnTheImageOpensItsLinkAndComingBackRoutesAtOnce() {
+        app.grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        ActivityController<LodingPage> splash = Robolectric.buildActivity(LodingPage.class).setup();
+        ImageView image = splash.get().findViewById(R.id.splash_image);
+        waitFor(() -> image.getDrawable() != null);
+        image.performClick();
+        Intent web = app.getNextStartedActivity();
+        assertEquals(BaseWeb.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://school.example/about.html?id=1", web.getStringExtra("web_url"));
+
+        splash.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Login.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+    }
+}
