@@ -13,7 +13,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
-import android.view.View;
 import android.widget.PopupWindow;
 
 import com.callavel.jinlingeducation.AppTestBase;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,9 +33,9 @@ public class FindTest extends AppTestBase {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         Ui.tap(main.getWindow().getDecorView(), "发现");
-        View find = main.getWindow().getDecorView();
-        waitFor(() -> Ui.find(find, "升学指南") != null);
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof Find) return f.getView();
+        View page = main.getWindow().getDecorView();
+        waitFor(() -> Ui.find(page, "升学指南") != null);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof Find) return f.getView();
         throw new AssertionError("no Find tab");
     }
 
@@ -43,7 +45,7 @@ public class FindTest extends AppTestBase {
         ViewPager pager = find.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("教育资讯", pager.getAdapter().getPageTitle(0).toString());
-        RecyclerView first = ((FindList) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0)).getView().findViewById(R.id.recycler_view);
+        RecyclerView first = ((FindList) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0)).getView().findViewById(R.id.recycler_view);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) first.getAdapter();
         waitFor(() -> rows.getData().size() == 20);
         // 滑到底部加载第二页
