@@ -44,7 +44,10 @@ public class OrderInfoTest extends MineTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfo.class)
                 .putExtra("orderTid", orderTid).putExtra("substanceTid", course);
         OrderInfo activity = Robolectric.buildActivity(OrderInfo.class, intent).setup().get();
-        waitFor(() -> ((TextView) activity.findViewById(R.id.tv_status)).length() > 0);
+        waitFor(() -> {
+            TextView status = activity.findViewById(R.id.tv_status);
+            return status != null && status.length() > 0;
+        });
         return activity;
     }
 
