@@ -49,7 +49,7 @@ public class GrowthTreeTest extends TreeTestBase {
     }
 
     @Test
-    public void feedPagesRefreshesLikesAndComments() throws Exception {
+    public void feedPagesReloadsLikesAndComments() throws Exception {
         int child = signInWithChild();
         for (int i = 1; i <= 21; i++) call("/api/Growth/moments_add", "childTid", "" + child, "content", "动态" + i, "delOpen", "1", "images", "");
         GrowthTree tree = openTree();
@@ -63,13 +63,23 @@ public class GrowthTreeTest extends TreeTestBase {
         call("/api/Growth/moments_add", "childTid", "" + child, "content", "新动态", "delOpen", "1", "images", "");
         pull(root.findViewById(R.id.refresh));
         waitFor(() -> adapter.getData().size() == 22 && "新动态".equals(adapter.getData().get(0).getContent()));
+        // 切到别的 tab 再回来：同样从第一页重载
+        call("/api/Growth/moments_add", "childTid", "" + child, "content", "又一条", "delOpen", "1", "images", "");
+        tab(tree.getActivity(), "首页");
+        tab(tree.getActivity(), "成长树");
+        waitFor(() -> adapter.getData().size() == 23 && "又一条".equals(adapter.getData().get(0).getContent()));
 
-        View row = list(tree).findViewHolderForAdapterPosition(0).itemView;
-        row.findViewById(R.id.tv_zan).performClick();
+        list(tree).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zan).performClick();
         waitFor(() -> "已赞".equals(((TextView) list(tree).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zan)).getText().toString()));
-        assertEquals("示例家长", ((TextView) list(tree).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_comment_list)).getText().toString());
+        View row = list(tree).findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(row.findViewById(R.id.tv_zan).isEnabled());
+        assertEquals("示例家长", ((TextView) row.findViewById(R.id.tv_comment_list)).getText().toString());
 
-        list(tree).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pinglun).performClick();
+        // 空评论被拒，不发请求
+        row.findViewById(R.id.tv_pinglun).performClick();
+        typeAndConfirm("  ");
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        row.findViewById(R.id.tv_pinglun).performClick();
         typeAndConfirm("真棒");
         waitFor(() -> adapter.getData().get(0).getReplyList().size() == 1);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
@@ -89,6 +99,12 @@ public class GrowthTreeTest extends TreeTestBase {
         assertEquals("打卡成功，积分+5，已连续打卡1天", ShadowToast.getTextOfLatestToast());
         TextView days = (TextView) find(root, "已连续打卡");
         waitFor(() -> "已连续打卡1天".equals(days.getText().toString()));
+
+        // 重新打开 App，按钮又是“打卡”；服务器拒绝第二次，显示内层消息
+        TextView again = openTree().getView().findViewById(R.id.tv_clock);
+        again.performClick();
+        waitFor(() -> "今天已经打过卡了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("打卡", again.getText().toString());
     }
 
     @Test

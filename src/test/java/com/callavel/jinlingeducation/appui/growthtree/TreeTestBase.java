@@ -2,9 +2,11 @@ package com.callavel.jinlingeducation.appui.growthtree;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,14 +19,17 @@ import com.callavel.jinlingeducation.appui.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -33,6 +38,14 @@ import okhttp3.Request;
 /** 成长树测试：登录后像 App 一样经服务器添加宝宝、发动态；造一张真实的小图片 */
 public abstract class TreeTestBase extends AppTestBase {
     protected String token;
+
+    /** FileProvider 按 authority 缓存根目录，而 Robolectric 每个测试换一个外部存储目录 */
+    @Before
+    public void freshPhotoRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** 带 token 调服务器，参数成对给出，返回整个回复 */
     protected JsonObject call(String path, String... kv) throws IOException {
@@ -64,11 +77,7 @@ public abstract class TreeTestBase extends AppTestBase {
     /** 打开主界面并切到成长树（tab 1），等首页加载出内容（或无宝宝的提示），返回该 fragment */
     protected GrowthTree openTree() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // 像用户一样点底部的“成长树”
-        View tab = find(main.findViewById(R.id.bottom_bar), "成长树");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tab(main, "成长树");
         GrowthTree tree = null;
         for (Object f : main.getSupportFragmentManager().getFragments()) if (f instanceof GrowthTree) tree = (GrowthTree) f;
         View root = tree.getView();
@@ -76,10 +85,24 @@ public abstract class TreeTestBase extends AppTestBase {
         return tree;
     }
 
-    /** root 下显示这段文字（或内容描述）的第一个 View */
-    protected static View find(View root, String text) {
+    /** 像用户一样点底部的某个 tab */
+    protected static void tab(Activity main, String name) {
+        View tab = find(main.findViewById(R.id.bottom_bar), name);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** root 下显示这段文字（或内容描述）的 View */
+    protected static ArrayList<View> shown(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found;
+    }
+
+    /** root 下显示这段文字的第一个 View，没有则失败 */
+    protected static View find(View root, String text) {
+        ArrayList<View> found = shown(root, text);
         if (found.isEmpty()) throw new AssertionError("no view shows " + text);
         return found.get(0);
     }
@@ -100,5 +123,6 @@ public abstract class TreeTestBase extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0)).setText(text);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
