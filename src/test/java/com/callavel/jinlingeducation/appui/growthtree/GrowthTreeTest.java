@@ -37,7 +37,7 @@ public class GrowthTreeTest extends TreeTestBase {
     }
 
     @Test
-    public void noCurrentChildLeadsToBabyChange() throws Exception {
+    public void noCurrentChildLeadsToBabyChangeAndBack() throws Exception {
         token = signIn();
         GrowthTree tree = openTree();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -45,7 +45,13 @@ public class GrowthTreeTest extends TreeTestBase {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(BabyChange.class.getName(), shadowOf(tree.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        Intent change = shadowOf(tree.getActivity()).getNextStartedActivity();
+        assertEquals(BabyChange.class.getName(), change.getComponent().getClassName());
+        // 在切换宝宝页添加了宝宝后返回：成长树重新加载出这个宝宝
+        addChild();
+        shadowOf(tree.getActivity()).receiveResult(change, Activity.RESULT_OK, null);
+        waitFor(() -> tree.getView().findViewById(R.id.refresh) != null);
+        find(tree.getView(), "小明");
     }
 
     @Test

@@ -55,9 +55,14 @@ public abstract class TreeTestBase extends AppTestBase {
         return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
     }
 
-    /** 登录并用 BabyInsert 的请求添加宝宝（成为当前宝宝），返回宝宝 tid */
+    /** 登录并添加宝宝 */
     protected int signInWithChild() throws IOException {
         token = signIn();
+        return addChild();
+    }
+
+    /** 用 BabyInsert 的请求添加宝宝（没有当前宝宝时它成为当前宝宝），返回宝宝 tid */
+    protected int addChild() throws IOException {
         call("/api/Growth/child_add", "birthday", "2019-04-03", "childName", "小明", "interest", "阅读", "photo", "",
                 "relationName", "爸爸", "sex", "1", "relationTid", "1");
         return call("/api/Growth/child_getList").getAsJsonArray("data").get(0).getAsJsonObject().get("tid").getAsInt();
