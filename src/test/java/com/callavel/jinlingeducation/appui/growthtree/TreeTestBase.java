@@ -86,7 +86,7 @@ public abstract class TreeTestBase extends AppTestBase {
         GrowthTree tree = null;
         for (Object f : main.getSupportFragmentManager().getFragments()) if (f instanceof GrowthTree) tree = (GrowthTree) f;
         View root = tree.getView();
-        waitFor(() -> root.findViewById(R.id.refresh) != null || ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> root.findViewById(R.id.refresh) != null || ShadowDialog.getLatestDialog() instanceof AlertDialog);
         return tree;
     }
 
