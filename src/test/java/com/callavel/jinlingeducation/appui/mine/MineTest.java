@@ -1,0 +1,68 @@
+package com.callavel.jinlingeducation.appui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.callavel.jinlingeducation.appui.MainActivity;
+import com.callavel.jinlingeducation.appui.base.BaseWeb;
+import com.callavel.jinlingeducation.appui.mine.historyrecord.EditHistoryRecord;
+import com.callavel.jinlingeducation.appui.mine.minesetting.Setting;
+import com.callavel.jinlingeducation.appui.mine.mycourses.MyCourses;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class MineTest extends ProfileTestBase {
+    private MainActivity main;
+    private View tab;
+
+    private void openMineTab() throws Exception {
+        signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab = main.getWindow().getDecorView();
+        tap(tab, "我的");
+        waitFor(() -> text(tab, "示例家长") != null);
+    }
+
+    // M1 M2 M6：头像昵称来自服务器；个人资料里改昵称后 "user_info_refresh" 刷新本页
+    @Test
+    public void nicknameChangedInProfileShowsOnTheTab() throws Exception {
+        openMineTab();
+        tap(tab, "个人资料");
+        MineData data = Robolectric.buildActivity(MineData.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(data.getWindow().getDecorView(), "示例家长") != null);
+        tap(data.getWindow().getDecorView(), "昵称");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) text(dialog.getWindow().getDecorView(), "示例家长")).setText("小明妈妈");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(tab, "小明妈妈") != null);
+        assertEquals("昵称修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("小明妈妈", api("/api/Member/Member_GetMemberInfo").getAsJsonObject("data").get("nickName").getAsString());
+    }
+
+    // M2 M3：设置与七个菜单行各自打开的页面（高屏，七行都在屏内）
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void settingsAndMenuRowsOpenTheirScreens() throws Exception {
+        openMineTab();
+        String[] rows = {"设置", "我的订单", "我的课程", "我的收藏", "历史记录", "我的奖励", "邀请好友", "关于我们"};
+        Class<?>[] screens = {Setting.class, Order.class, MyCourses.class, Collection.class, EditHistoryRecord.class,
+                Reward.class, InvitedFriend.class, BaseWeb.class};
+        Intent next = null;
+        for (int i = 0; i < rows.length; i++) {
+            tap(tab, rows[i]);
+            next = shadowOf(main).getNextStartedActivity();
+            assertEquals(rows[i], screens[i].getName(), next.getComponent().getClassName());
+        }
+        assertEquals("http://school.example/about.html?id=1", next.getStringExtra("web_url"));
+    }
+}
