@@ -10,6 +10,7 @@ import com.callavel.jinlingeducation.model.LoginMode;
 import com.callavel.jinlingeducation.model.LoginModelImpl;
 import com.callavel.jinlingeducation.utils.DialogUtil;
 import com.callavel.jinlingeducation.utils.LogUtil;
+import com.callavel.jinlingeducation.utils.SPUtils;
 import com.callavel.jinlingeducation.utils.ToastUtils;
 import com.lzy.okgo.OkGo;
 
@@ -40,6 +41,7 @@ public class PwdUpdateVM {
             @Override
             public void loadSuccess(BaseJson<String> data) {
                 if (data.success) {
+                    SPUtils.getInstance().put("pwd", newPwd.get());
                     mNavigator.back();
                 }
                 ToastUtils.showShort(data.mesg);

@@ -109,6 +109,7 @@ public class RegisterVM {
             public void loadSuccess(BaseJson<String> j) {
                 if (j.success) {
                     SPUtils.getInstance().put("userToken", j.data);
+                    SPUtils.getInstance().put("mobile", phone.get());
                     ((AndroidApplication)AndroidApplication.mContext).initOkGo();
                     mNavigator.jumpMain();
                 }

@@ -10,6 +10,7 @@ import com.callavel.jinlingeducation.model.LoginMode;
 import com.callavel.jinlingeducation.model.LoginModelImpl;
 import com.callavel.jinlingeducation.utils.DialogUtil;
 import com.callavel.jinlingeducation.utils.RegexUtils;
+import com.callavel.jinlingeducation.utils.SPUtils;
 import com.callavel.jinlingeducation.utils.ToastUtils;
 import com.lzy.okgo.OkGo;
 
@@ -163,7 +164,10 @@ public class UpdatePhoneVM {
             public void loadSuccess(BaseJson<String> data) {
                 // The screen closes only on success. On failure the user stays with the entered
                 // values.
-                if (data.success) mNavigator.back();
+                if (data.success) {
+                    SPUtils.getInstance().put("mobile", phoneNew.get());
+                    mNavigator.back();
+                }
                 ToastUtils.showShort(data.mesg);
             }
 

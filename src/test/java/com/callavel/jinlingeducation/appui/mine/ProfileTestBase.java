@@ -18,10 +18,11 @@ import okhttp3.Request;
 /** 我的/设置各页测试：按用户看到的文字（或输入框提示）找控件并点击 */
 public abstract class ProfileTestBase extends AppTestBase {
 
-    /** 文字、提示或内容描述为 s 的第一个可见控件，没有时 null */
+    /** 显示着 s 的第一个可见控件（文字，空输入框的提示，或内容描述），没有时 null */
     protected static View text(View root, String s) {
-        if (root.isShown() && (s.equals(String.valueOf(root.getContentDescription())) || root instanceof TextView
-                && (s.equals(((TextView) root).getText().toString()) || s.equals(String.valueOf(((TextView) root).getHint())))))
+        CharSequence shown = root instanceof TextView ? ((TextView) root).getText() : null;
+        if (shown != null && shown.length() == 0) shown = ((TextView) root).getHint();
+        if (root.isShown() && (s.equals(String.valueOf(shown)) || s.equals(String.valueOf(root.getContentDescription()))))
             return root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -57,7 +57,7 @@ public class Setting extends FatAnBaseActivity<ASettingBinding> implements Setti
 
     @Override
     public void jumpUpdatePhone() {
-        startActivity(new Intent(this, UpdatePhone.class));
+        UpdatePhone.show(this, SPUtils.getInstance().getString("mobile"));
     }
 
     @Override
