@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import com.callavel.jinlingeducation.appui.MainActivity;
@@ -37,6 +40,8 @@ public class MineTest extends ProfileTestBase {
     @Test
     public void nicknameChangedInProfileShowsOnTheTab() throws Exception {
         openMineTab();
+        ImageView head = (ImageView) ((ViewGroup) text(tab, "个人资料").getParent()).getChildAt(0);
+        waitFor(() -> head.getDrawable() instanceof BitmapDrawable);
         tap(tab, "个人资料");
         MineData data = Robolectric.buildActivity(MineData.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> text(data.getWindow().getDecorView(), "示例家长") != null);
