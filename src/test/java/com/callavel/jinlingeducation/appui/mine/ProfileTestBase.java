@@ -1,5 +1,6 @@
 package com.callavel.jinlingeducation.appui.mine;
 
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +10,12 @@ import com.callavel.jinlingeducation.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
+import org.junit.Before;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -17,6 +23,15 @@ import okhttp3.Request;
 
 /** 我的/设置各页测试：按用户看到的文字（或输入框提示）找控件并点击 */
 public abstract class ProfileTestBase extends AppTestBase {
+
+    /** FileProvider 按 authority 缓存根目录，而每个测试的外部存储目录不同：前后都清掉 */
+    @Before
+    @After
+    public void freshFileProvider() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** 显示着 s 的第一个可见控件（文字，空输入框的提示，或内容描述），没有时 null */
     protected static View text(View root, String s) {
