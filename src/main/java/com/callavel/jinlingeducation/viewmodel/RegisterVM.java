@@ -110,6 +110,7 @@ public class RegisterVM {
                 if (j.success) {
                     SPUtils.getInstance().put("userToken", j.data);
                     SPUtils.getInstance().put("mobile", phone.get());
+                    SPUtils.getInstance().put("pwd", pwd.get());
                     ((AndroidApplication)AndroidApplication.mContext).initOkGo();
                     mNavigator.jumpMain();
                 }
