@@ -81,6 +81,7 @@ public class SettingTest extends ProfileTestBase {
         server.setAppVersion("2.0");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open();
+        shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(false);
         waitFor(() -> text(root, "点击升级最新版本") != null);
         tap(root, "点击升级最新版本");
         waitFor(() -> shadowOf(setting).peekNextStartedActivity() != null);
