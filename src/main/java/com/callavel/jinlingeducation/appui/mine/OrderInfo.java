@@ -83,7 +83,7 @@ public class OrderInfo extends FatAnBaseActivity<AOrderInfoBinding> implements O
     public void jumpPaySure(int orderTid, String orderNum, String img, String title, String marketPrice) {
         Intent intent = new Intent(this, PaySure.class);
         intent.putExtra("orderNum", orderNum);
-        intent.putExtra("tid", this.substanceTid());
+        intent.putExtra("tid", Integer.parseInt(this.substanceTid()));
         intent.putExtra("img", img);
         intent.putExtra("title", title);
         intent.putExtra("marketPrice", marketPrice);

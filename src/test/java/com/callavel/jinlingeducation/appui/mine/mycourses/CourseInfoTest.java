@@ -40,7 +40,7 @@ public class CourseInfoTest extends AppTestBase {
     }
 
     /** 按显示的文字找控件 */
-    static View text(Activity page, String text) {
+    public static View text(Activity page, String text) {
         ArrayList<View> views = new ArrayList<>();
         page.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         return views.get(0);
