@@ -1,0 +1,61 @@
+package com.callavel.jinlingeducation.appui.mine.mycourses;
+
+import static com.callavel.jinlingeducation.appui.mine.mycourses.CourseInfoTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.callavel.jinlingeducation.AppTestBase;
+import com.callavel.jinlingeducation.R;
+import com.callavel.jinlingeducation.appui.base.talk.LiveNativeActivity;
+import com.callavel.jinlingeducation.appui.base.talk.PlaybackNativeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class LivePlayListTest extends AppTestBase {
+
+    /** 与 CourseInfo.jumpLivePlayList 相同的 extras，等到课节列出 */
+    private RecyclerView open(int tid, int free, int rows) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayList.class)
+                .putExtra("tid", tid).putExtra("free", free);
+        LivePlayList page = Robolectric.buildActivity(LivePlayList.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == rows);
+        return list;
+    }
+
+    @Test
+    public void freeLessonsOpenPlayback() throws Exception {
+        signIn();
+        RecyclerView list = open(101, 0, 1);
+        LivePlayList page = (LivePlayList) list.getContext();
+        text(page, "一年级语文同步精讲");
+        text(page, "第一课 拼音复习");
+        list.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent play = shadowOf(page).getNextStartedActivity();
+        assertEquals(PlaybackNativeActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("316601", play.getStringExtra("id"));
+        assertEquals("1011", play.getStringExtra("lessonTid"));
+        assertFalse(play.getStringExtra("token").isEmpty());
+        assertFalse(play.getStringExtra("recordTid").isEmpty());
+    }
+
+    @Test
+    public void allLessonsOpenLiveOrAskToBuy() throws Exception {
+        signIn();
+        RecyclerView list = open(104, 1, 2);
+        LivePlayList page = (LivePlayList) list.getContext();
+        list.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(LiveNativeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        list.getChildAt(1).performClick();
+        waitFor(() -> "请先购买该课程".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
