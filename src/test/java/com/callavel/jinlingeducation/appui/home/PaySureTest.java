@@ -1,6 +1,6 @@
 package com.callavel.jinlingeducation.appui.home;
 
-import static com.callavel.jinlingeducation.appui.mine.mycourses.CourseInfoTest.text;
+import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.appui.home.recharge.Recharge;
-import com.callavel.jinlingeducation.appui.mine.OrderInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -58,17 +57,18 @@ public class PaySureTest extends AppTestBase {
         PaySure page = open();
         TextView pay = page.findViewById(R.id.price_pay);
         assertEquals("一年级语文同步精讲", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("￥299.0", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("使用学习豆抵用10.0元", ((TextView) page.findViewById(R.id.tv_use_study_bean)).getText().toString());
         assertEquals("20", ((TextView) page.findViewById(R.id.tv_study_bi_num)).getText().toString());
         assertEquals("￥269.0", pay.getText().toString());
         page.findViewById(R.id.sw).performClick();
         assertEquals("￥279.0", pay.getText().toString());
 
-        ((View) page.findViewById(R.id.iv_alipay).getParent()).performClick();
+        click(page.getWindow().getDecorView(), "支付宝支付");
         assertEquals(R.drawable.cb_ok, shadowOf(((ImageView) page.findViewById(R.id.iv_alipay)).getDrawable()).getCreatedFromResId());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        text(page, "确认支付").performClick();
+        click(page.getWindow().getDecorView(), "确认支付");
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
         JsonObject order = api(token, "/api/Order/orderitem_getOrderList?pageIndex=1&pageSize=20", null)
@@ -78,25 +78,18 @@ public class PaySureTest extends AppTestBase {
     }
 
     @Test
-    public void repayFromOrderInfoGoesToWechat() throws Exception {
+    public void repayGoesToWechat() throws Exception {
         String token = signIn();
-        api(token, "/api/Order/orderitem_createOrder", new FormBody.Builder().add("substanceTid", "102").build());
-        int orderTid = api(token, "/api/Order/orderitem_getOrderList?pageIndex=1&pageSize=20", null)
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("tid").getAsInt();
-        // 与 OrderList.jumpOrderInfo 相同
-        Intent info = new Intent(RuntimeEnvironment.getApplication(), OrderInfo.class)
-                .putExtra("orderTid", orderTid).putExtra("substanceTid", "102");
-        OrderInfo order = Robolectric.buildActivity(OrderInfo.class, info).setup().get();
-        waitFor(() -> order.findViewById(R.id.tv_status) != null);
-        assertEquals("支付中", ((TextView) order.findViewById(R.id.tv_status)).getText().toString());
-        text(order, "去支付").performClick();
-        Intent intent = shadowOf(order).getNextStartedActivity();
-        assertEquals(102, intent.getIntExtra("tid", -1));
-
+        String orderNo = api(token, "/api/Order/orderitem_createOrder", new FormBody.Builder().add("substanceTid", "102").build())
+                .get("data").getAsString();
+        // 与 OrderInfo.jumpPaySure 相同的 extras（去支付）
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaySure.class).putExtra("orderNum", orderNo)
+                .putExtra("tid", 102).putExtra("img", "/files/course-102.png").putExtra("title", "一年级数学思维训练")
+                .putExtra("marketPrice", "199.0").putExtra("payment", "199.0");
         PaySure page = Robolectric.buildActivity(PaySure.class, intent).setup().get();
         assertEquals(View.GONE, page.findViewById(R.id.rl_study_bean).getVisibility());
         assertEquals("￥199.0", ((TextView) page.findViewById(R.id.price_pay)).getText().toString());
-        text(page, "确认支付").performClick();
+        click(page.getWindow().getDecorView(), "确认支付");
         waitFor(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
     }
@@ -105,15 +98,10 @@ public class PaySureTest extends AppTestBase {
     public void beanRulesAndRecharge() throws Exception {
         signIn();
         PaySure page = open();
-        text(page, "1000").performClick();
+        click(page.getWindow().getDecorView(), "1000");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("学习豆使用说明", shadowOf(dialog).getTitle().toString());
-        text(page, "充值").performClick();
-        Intent intent = shadowOf(page).getNextStartedActivity();
-        assertEquals(Recharge.class.getName(), intent.getComponent().getClassName());
-        Recharge recharge = Robolectric.buildActivity(Recharge.class, intent).setup().get();
-        ((View) recharge.findViewById(R.id.iv_alipay).getParent()).performClick();
-        assertEquals(R.drawable.cb_ok, shadowOf(((ImageView) recharge.findViewById(R.id.iv_alipay)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.cb_no, shadowOf(((ImageView) recharge.findViewById(R.id.iv_wechat)).getDrawable()).getCreatedFromResId());
+        click(page.getWindow().getDecorView(), "充值");
+        assertEquals(Recharge.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -44,7 +44,8 @@ public class OrderInfoTest extends MineTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfo.class)
                 .putExtra("orderTid", orderTid).putExtra("substanceTid", course);
         OrderInfo activity = Robolectric.buildActivity(OrderInfo.class, intent).setup().get();
-        waitFor(() -> ((TextView) activity.findViewById(R.id.tv_status)).length() > 0);
+        // 详情回来前 SwitcherUtil 用空页面顶替了内容
+        waitFor(() -> activity.findViewById(R.id.tv_status) != null);
         return activity;
     }
 
@@ -66,6 +67,7 @@ public class OrderInfoTest extends MineTestBase {
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaySure.class.getName(), pay.getComponent().getClassName());
         assertEquals(orderNo, pay.getStringExtra("orderNum"));
+        assertEquals(101, pay.getIntExtra("tid", -1));
         assertEquals("一年级语文同步精讲", pay.getStringExtra("title"));
         assertEquals("299.0", pay.getStringExtra("marketPrice"));
         assertEquals("299.0", pay.getStringExtra("payment"));

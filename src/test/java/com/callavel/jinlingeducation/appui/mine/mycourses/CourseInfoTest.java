@@ -1,5 +1,6 @@
 package com.callavel.jinlingeducation.appui.mine.mycourses;
 
+import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +21,6 @@ import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.appui.home.PaySure;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,21 +33,18 @@ public class CourseInfoTest extends AppTestBase {
         CourseInfo.show(home, tid, URL + tid, "课程详情", null);
         Intent intent = shadowOf(home).getNextStartedActivity();
         CourseInfo page = Robolectric.buildActivity(CourseInfo.class, intent).setup().get();
-        waitFor(() -> page.findViewById(R.id.ll_buy).getVisibility() == View.VISIBLE
-                || page.findViewById(R.id.tv_ok).getVisibility() == View.VISIBLE);
+        // 课程状态回来后才有划线原价
+        waitFor(() -> ((TextView) page.findViewById(R.id.tv_sale_price)).length() > 0);
         return page;
     }
 
-    /** 按显示的文字找控件 */
-    public static View text(Activity page, String text) {
-        ArrayList<View> views = new ArrayList<>();
-        page.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        return views.get(0);
-    }
-
     @Test
-    public void pageBackWalksHistoryAndShareSendsUrl() {
+    public void pageHistoryShareAndFavouriteNeedsMember() {
         CourseInfo page = open(101);
+        ImageView icon = page.findViewById(R.id.iv_collect);
+        ((View) icon.getParent()).performClick();
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.mipmap.collect_default, shadowOf(icon.getDrawable()).getCreatedFromResId());
         WebView web = page.findViewById(R.id.web_view);
         assertEquals(URL + 101, shadowOf(web).getLastLoadedUrl());
         // 页面内点了一个链接
@@ -70,6 +66,7 @@ public class CourseInfoTest extends AppTestBase {
         CourseInfo page = open(101);
         assertEquals("299.0", ((TextView) ((ViewGroup) page.findViewById(R.id.ll_buy)).getChildAt(1)).getText().toString());
         assertEquals("399.0", ((TextView) page.findViewById(R.id.tv_sale_price)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_ok).getVisibility());
         ImageView icon = page.findViewById(R.id.iv_collect);
         ((View) icon.getParent()).performClick();
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -77,7 +74,7 @@ public class CourseInfoTest extends AppTestBase {
         ((View) icon.getParent()).performClick();
         waitFor(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.mipmap.collect_default, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        text(page, "试看").performClick();
+        click(page.getWindow().getDecorView(), "试看");
         Intent list = shadowOf(page).getNextStartedActivity();
         assertEquals(LivePlayList.class.getName(), list.getComponent().getClassName());
         assertEquals(101, list.getIntExtra("tid", 0));
@@ -88,12 +85,12 @@ public class CourseInfoTest extends AppTestBase {
     public void buyingFreeCourseReloadsToWatchButton() throws Exception {
         signIn();
         CourseInfo page = open(103);
-        text(page, "立即购买").performClick();
+        click(page.getWindow().getDecorView(), "立即购买");
         Intent pay = shadowOf(page).getNextStartedActivity();
         assertEquals(PaySure.class.getName(), pay.getComponent().getClassName());
         PaySure sure = Robolectric.buildActivity(PaySure.class, pay).setup().get();
         waitFor(() -> ((Switch) sure.findViewById(R.id.sw)).isChecked());
-        text(sure, "确认支付").performClick();
+        click(sure.getWindow().getDecorView(), "确认支付");
         waitFor(sure::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sure).getResultCode());
         shadowOf(page).receiveResult(pay, Activity.RESULT_OK, null);

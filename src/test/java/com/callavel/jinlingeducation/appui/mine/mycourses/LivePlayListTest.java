@@ -1,8 +1,9 @@
 package com.callavel.jinlingeducation.appui.mine.mycourses;
 
-import static com.callavel.jinlingeducation.appui.mine.mycourses.CourseInfoTest.text;
+import static com.callavel.jinlingeducation.appui.home.HomeTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,9 +26,10 @@ public class LivePlayListTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayList.class)
                 .putExtra("tid", tid).putExtra("free", free);
         LivePlayList page = Robolectric.buildActivity(LivePlayList.class, intent).setup().get();
-        RecyclerView list = page.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == rows);
-        return list;
+        // 列表出来前 SwitcherUtil 用空页面顶替了它
+        waitFor(() -> page.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) page.findViewById(R.id.recycler_view)).getChildCount() == rows);
+        return page.findViewById(R.id.recycler_view);
     }
 
     @Test
@@ -35,8 +37,8 @@ public class LivePlayListTest extends AppTestBase {
         signIn();
         RecyclerView list = open(101, 0, 1);
         LivePlayList page = (LivePlayList) list.getContext();
-        text(page, "一年级语文同步精讲");
-        text(page, "第一课 拼音复习");
+        assertNotNull(find(list.getRootView(), "一年级语文同步精讲"));
+        assertNotNull(find(list, "第一课 拼音复习"));
         list.getChildAt(0).performClick();
         waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent play = shadowOf(page).getNextStartedActivity();
