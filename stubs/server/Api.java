@@ -479,7 +479,7 @@ class Api {
             for (Data.Link l : d.links)
                 if (l.childTid == c.tid) {
                     Member f = d.member(l.uid);
-                    rows.add(m("uid", l.uid, "relationName", l.relationName, "nickName", f.nickName, "headPhoto", f.headPhoto));
+                    rows.add(m("uid", l.uid, "relationName", l.relationName, "nickName", f.nickName, "headPhoto", f.headPhoto, "relationTid", l.relationTid));
                 }
             return ok(rows, "");
         });

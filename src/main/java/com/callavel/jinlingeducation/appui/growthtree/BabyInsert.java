@@ -184,10 +184,9 @@ public class BabyInsert extends FatAnBaseActivity<ABabyInsertBinding> implements
                     return;
                 }
                 String relationship = data.getStringExtra("relationship");
-                // A missing id becomes 0 and is stored as the string "0".
-                int relationshipId = data.getIntExtra("relationship_id", 0);
+                String relationshipId = data.getStringExtra("relationship_id");
                 mVM.relationship.set(relationship);
-                mVM.relationshipId.set(String.valueOf(relationshipId));
+                mVM.relationshipId.set(relationshipId);
                 break;
         }
     }

@@ -111,9 +111,8 @@ public class FamilyInfo extends FatAnBaseActivity<AFamilyInfoBinding> implements
         if (requestCode == 1003) {
             if (data == null) return;
             String relationship = data.getStringExtra("relationship");
-            // A missing id arrives as 0 and is still sent, as the string "0".
-            int relationship_id = data.getIntExtra("relationship_id", 0);
-            mVM.chageRelationship(relationship, String.valueOf(relationship_id));
+            String relationship_id = data.getStringExtra("relationship_id");
+            mVM.chageRelationship(relationship, relationship_id);
         }
     }
 
