@@ -42,9 +42,10 @@ public abstract class ChildCase extends AppTestBase {
         return last.get("tid").getAsInt();
     }
 
-    /** 视图树里显示该文字的 TextView，没有时为 null */
+    /** 视图树里显示该文字（或提示文字）的 TextView，没有时为 null */
     protected static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof TextView && (text.equals(((TextView) v).getText().toString()) || text.equals(String.valueOf(((TextView) v).getHint()))))
+            return (TextView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             TextView t = find(((ViewGroup) v).getChildAt(i), text);
             if (t != null) return t;

@@ -1,0 +1,33 @@
+package com.callavel.jinlingeducation.appui.growthtree;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** 宝宝邀请码（G38）与分享（G39） */
+public class BabyInvitationTest extends ChildCase {
+
+    @Test
+    public void showsTheChildsCodeAndSharesTheInviteLink() throws Exception {
+        String token = signIn();
+        int tid = addChild(token, "小明", "爸爸");
+        String code = call(token, "/api/Growth/child_get", "tid", "" + tid).getAsJsonObject("data").get("childPornCode").getAsString();
+        // Family / Baby 打开时 tid 为字符串
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BabyInvitation.class).putExtra("tid", "" + tid).putExtra("childName", "小明");
+        BabyInvitation page = Robolectric.buildActivity(BabyInvitation.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> find(root, code) != null);
+        assertEquals(true, find(root, "小明的邀请码") != null);
+        find(root, "分享邀请码").performClick();
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("学习侠邀请您成为家人http://growth.example/inviteFriends.html?code=" + code,
+                chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
