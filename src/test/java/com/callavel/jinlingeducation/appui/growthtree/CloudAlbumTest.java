@@ -31,8 +31,9 @@ public class CloudAlbumTest extends ChildCase {
 
         // GrowthTree 的相册按钮：无 extra
         CloudAlbum album = Robolectric.buildActivity(CloudAlbum.class).setup().get();
+        // 加载完成前 SwitcherUtil 以空页面替换内容
+        waitFor(() -> find(album.getWindow().getDecorView(), today.getMonthValue() + "月") != null);
         RecyclerView years = album.findViewById(R.id.recycler_view);
-        waitFor(() -> find(years, today.getMonthValue() + "月") != null);
         assertEquals(today.getYear() + "年", ((TextView) ((ViewGroup) years.getChildAt(0)).getChildAt(0)).getText().toString());
         TextView month = find(years, today.getMonthValue() + "月");
         assertEquals("共3张", ((TextView) ((ViewGroup) month.getParent()).getChildAt(2)).getText().toString());
@@ -45,8 +46,8 @@ public class CloudAlbumTest extends ChildCase {
         assertEquals("" + today.getMonthValue(), toMonth.getStringExtra("month"));
 
         CloudAlbumInfo info = Robolectric.buildActivity(CloudAlbumInfo.class, toMonth).setup().get();
+        waitFor(() -> find(info.getWindow().getDecorView(), today.toString()) != null);
         RecyclerView days = info.findViewById(R.id.recycler_view);
-        waitFor(() -> days.getChildCount() == 1);
         assertEquals(today.toString(), ((TextView) ((ViewGroup) days.getChildAt(0)).getChildAt(0)).getText().toString());
         RecyclerView photos = days.getChildAt(0).findViewById(R.id.recycler_view);
         assertEquals(3, photos.getChildCount());

@@ -35,8 +35,9 @@ public class FamilyTest extends ChildCase {
         // GrowthTree 的家人按钮：tid 为字符串
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Family.class).putExtra("tid", String.valueOf(tid)).putExtra("childName", "小明");
         Family family = Robolectric.buildActivity(Family.class, intent).setup().get();
+        // 加载完成前 SwitcherUtil 以空页面替换内容
+        waitFor(() -> family.findViewById(R.id.recycler_view) != null && ((RecyclerView) family.findViewById(R.id.recycler_view)).getChildCount() == 1);
         RecyclerView list = family.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 1);
         assertEquals("示例家长", ((TextView) family.findViewById(R.id.tv_father_name)).getText().toString());
         assertEquals(View.VISIBLE, family.findViewById(R.id.rl_father_ok).getVisibility());
         assertEquals(View.VISIBLE, family.findViewById(R.id.rl_mather_no).getVisibility());
@@ -55,6 +56,12 @@ public class FamilyTest extends ChildCase {
         assertEquals(FamilyInfo.class.getName(), info.getComponent().getClassName());
         assertEquals("家长0001", info.<JsonFamilyList>getParcelableExtra("family").getNickName());
         assertEquals(String.valueOf(tid), info.getStringExtra("tid"));
+
+        // 家人信息页改了关系并返回 OK：列表重新加载，这位家人进了妈妈一栏
+        call(token2, "/api/Growth/childMem_edit", "childTid", "" + tid, "relationName", "妈妈", "relationTid", "2");
+        shadowOf(family).receiveResult(info, Activity.RESULT_OK, null);
+        waitFor(() -> list.getChildCount() == 0);
+        assertEquals("家长0001", ((TextView) family.findViewById(R.id.tv_mather_name)).getText().toString());
     }
 
     @Test
