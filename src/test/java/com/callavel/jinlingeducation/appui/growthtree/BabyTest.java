@@ -1,6 +1,7 @@
 package com.callavel.jinlingeducation.appui.growthtree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,13 +95,8 @@ public class BabyTest extends ChildCase {
         Intent gallery = shadowOf(baby).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(baby).receiveResult(gallery, Activity.RESULT_OK, picked());
-        waitFor(() -> {
-            try {
-                return !before.equals(child().get("photo").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(before, child().get("photo").getAsString());
 
         ((View) find(root, "兴趣").getParent()).performClick();
         Intent hobby = shadowOf(baby).getNextStartedActivity();
