@@ -34,7 +34,7 @@ public class UpdatePhoneTest extends ProfileTestBase {
         ((EditText) text(root, "请输入验证码")).setText(oldCode != null ? oldCode : server.lastCode(PHONE));
         ((EditText) text(root, "请输入新手机号")).setText(NEW);
         tap(root, "获取验证码");
-        waitFor(() -> server.lastCode(NEW) != null);
+        waitFor(() -> server.lastCode(NEW) != null && text(root, "获取验证码") == null);
         ((EditText) text(root, "请输入验证码")).setText(server.lastCode(NEW));
         tap(root, "确定");
     }
