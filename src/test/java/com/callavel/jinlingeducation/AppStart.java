@@ -42,15 +42,13 @@ public class AppStart extends AppTestBase {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Activity login = start(shadowOf(app).getNextStartedActivity());
-        Ui.find(login.getWindow().getDecorView(), "请输入手机号").setText(PHONE);
-        Ui.find(login.getWindow().getDecorView(), "请输入密码").setText(PWD);
-        Ui.tap(login.getWindow().getDecorView(), "登录");
+        type(login.getWindow().getDecorView(), "请输入手机号", PHONE);
+        type(login.getWindow().getDecorView(), "请输入密码", PWD);
+        tap(login.getWindow().getDecorView(), "登录");
         waitFor(login::isFinishing);
 
-        Intent main = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        Activity home = start(main);
-        assertNotNull(Ui.find(home.getWindow().getDecorView(), "首页"));
+        Activity home = start(started(MainActivity.class));
+        assertNotNull(find(home.getWindow().getDecorView(), "首页"));
         assertEquals(PHONE, SPUtils.getInstance().getString("mobile"));
     }
 

@@ -10,14 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.widget.PopupWindow;
 
 import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
-import com.callavel.jinlingeducation.Ui;
 import com.callavel.jinlingeducation.appui.find.Find;
 import com.callavel.jinlingeducation.appui.growthtree.GrowthTree;
 import com.callavel.jinlingeducation.appui.home.Home;
@@ -32,47 +30,36 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /** 主页：底部四个 tab（X1）、启动时检查更新（X2）、两次返回退出（X3）、EventBus 退出消息（X4） */
 public class MainActivityTest extends AppTestBase {
-
-    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
     /** 登录后的主页，与启动页/登录页打开的一样（无 extra） */
     private MainActivity open() {
         return Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
     }
 
-    /** 点底部 tab，返回容器里此时显示着的 fragment */
-    private List<Fragment> tap(MainActivity main, String tab) {
-        Ui.tap(main.getWindow().getDecorView(), tab);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = new ArrayList<>();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.container && !f.isHidden()) shown.add(f);
-        return shown;
-    }
-
     @Test
     public void bottomTabsSwitchAndEachIsCreatedOnce() throws Exception {
         signIn();
         MainActivity main = open();
-        assertTrue(tap(main, "成长树").get(0) instanceof GrowthTree);
-        assertTrue(tap(main, "发现").get(0) instanceof Find);
-        assertTrue(tap(main, "我的").get(0) instanceof Mine);
-        assertTrue(tap(main, "首页").get(0) instanceof Home);
-        List<Fragment> shown = tap(main, "发现");
-        assertEquals(1, shown.size());
-        assertTrue(shown.get(0) instanceof Find);
-        int tabs = 0;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.container) tabs++;
+        assertTrue(tab(main, "成长树") instanceof GrowthTree);
+        assertTrue(tab(main, "发现") instanceof Find);
+        assertTrue(tab(main, "我的") instanceof Mine);
+        assertTrue(tab(main, "首页") instanceof Home);
+        assertTrue(tab(main, "发现") instanceof Find);
+        int tabs = 0, shown = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f.getId() == R.id.container) {
+                tabs++;
+                if (!f.isHidden()) shown++;
+            }
         assertEquals(4, tabs);
+        assertEquals(1, shown);
     }
 
     @Test
@@ -82,12 +69,10 @@ public class MainActivityTest extends AppTestBase {
         MainActivity main = open();
         waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
         PopupWindow update = app.getLatestPopupWindow();
-        assertTrue(Ui.find(update.getContentView(), "发现新版本") != null);
-        Ui.tap(update.getContentView(), "立即更新");
+        assertTrue(find(update.getContentView(), "发现新版本") != null);
+        tap(update.getContentView(), "立即更新");
 
-        Intent ask = app.getNextStartedActivity();
-        assertEquals(AcpActivity.class.getName(), ask.getComponent().getClassName());
-        AcpActivity dialog = Robolectric.buildActivity(AcpActivity.class, ask).setup().get();
+        AcpActivity dialog = Robolectric.buildActivity(AcpActivity.class, started(AcpActivity.class)).setup().get();
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         dialog.onRequestPermissionsResult(shadowOf(dialog).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});
@@ -99,12 +84,7 @@ public class MainActivityTest extends AppTestBase {
         File apk = new File(Environment.getExternalStorageDirectory(), "WPA/app-9.9.apk");
         assertEquals("placeholder package app-9.9.apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
 
-        // 用户在设置里允许安装未知应用后回来
-        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
-        shadow.receiveResult(settings, Activity.RESULT_OK, null);
-        Intent install = app.getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        installAfterAllowing(main, settings);
     }
 
     @Test
@@ -132,8 +112,8 @@ public class MainActivityTest extends AppTestBase {
         SPUtils.getInstance().put("userToken", "expired");
         ((AndroidApplication) AndroidApplication.mContext).initOkGo();
         main = open();
-        tap(main, "我的");
+        tab(main, "我的");
         waitFor(main::isFinishing);
-        assertEquals(Login.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(Login.class);
     }
 }

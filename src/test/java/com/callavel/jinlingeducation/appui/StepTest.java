@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.callavel.jinlingeducation.AppTestBase;
-import com.callavel.jinlingeducation.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,14 +23,14 @@ public class StepTest extends AppTestBase {
     public void cityPickerThenDoneOpensMain() {
         Step step = Robolectric.buildActivity(Step.class, new Intent(RuntimeEnvironment.getApplication(), Step.class)).setup().get();
         View page = step.getWindow().getDecorView();
-        Ui.tap(page, "所在城市");
+        tap(page, "所在城市");
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(picker.isShowing());
         assertEquals("选择城市", shadowOf(picker).getTitle().toString());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        Ui.tap(page, "完成");
-        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        tap(page, "完成");
+        started(MainActivity.class);
         assertTrue(step.isFinishing());
     }
 }

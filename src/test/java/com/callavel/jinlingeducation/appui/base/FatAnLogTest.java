@@ -5,18 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
-import com.callavel.jinlingeducation.appui.mine.ProfileTestBase;
 import com.callavel.jinlingeducation.utils.CrashUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-public class FatAnLogTest extends ProfileTestBase {
+public class FatAnLogTest extends AppTestBase {
 
     // M26：没有崩溃时分享被拒；记下一次崩溃后日志页显示它并分享给开发者
     @Test

@@ -1,10 +1,8 @@
 package com.callavel.jinlingeducation.appui.find;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -13,30 +11,22 @@ import android.view.ViewGroup;
 
 import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
-import com.callavel.jinlingeducation.Ui;
 import com.callavel.jinlingeducation.appui.MainActivity;
 import com.callavel.jinlingeducation.appui.base.BaseWeb;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 /** 发现 tab：文章分类做 tab（F1）、轮播图与链接（F2）、分类文章分页列表（F3）、打开文章（F4） */
 public class FindTest extends AppTestBase {
 
-    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-
     /** 登录后的主页点“发现”，等分类 tab 出来，返回发现页的视图 */
     private View openFind() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        Ui.tap(main.getWindow().getDecorView(), "发现");
-        View page = main.getWindow().getDecorView();
-        waitFor(() -> Ui.find(page, "升学指南") != null);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof Find) return f.getView();
-        throw new AssertionError("no Find tab");
+        View page = tab(Robolectric.buildActivity(MainActivity.class).setup().get(), "发现").getView();
+        waitFor(() -> find(page, "升学指南") != null);
+        return page;
     }
 
     @Test
@@ -52,23 +42,22 @@ public class FindTest extends AppTestBase {
         first.scrollToPosition(rows.getItemCount() - 1);
         waitFor(() -> rows.getData().size() == 22);
 
-        Ui.tap(find, "升学指南");
+        tap(find, "升学指南");
         assertEquals(2, pager.getCurrentItem());
-        waitFor(() -> Ui.find(pager, "小升初时间线全梳理") != null);
+        waitFor(() -> find(pager, "小升初时间线全梳理") != null);
     }
 
     @Test
     public void bannerAndArticleRowsOpenTheirPages() throws Exception {
         View find = openFind();
         ViewGroup banner = find.findViewById(R.id.bga_banner);
-        waitFor(() -> Ui.find(banner, "家庭教育专栏") != null);
+        waitFor(() -> find(banner, "家庭教育专栏") != null);
         ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
-        Intent web = app.getNextStartedActivity();
-        assertEquals(BaseWeb.class.getName(), web.getComponent().getClassName());
+        Intent web = started(BaseWeb.class);
         assertEquals("http://news.example/subjectDetailJinLing/newDetail.html?tid=201", web.getStringExtra("web_url"));
 
-        waitFor(() -> Ui.find(find, "新学期课程安排解读") != null);
-        Ui.tap(find, "新学期课程安排解读");
+        waitFor(() -> find(find, "新学期课程安排解读") != null);
+        tap(find, "新学期课程安排解读");
         web = app.getNextStartedActivity();
         assertEquals("http://news.example/subjectDetailJinLing/newDetail.html?tid=203", web.getStringExtra("web_url"));
         assertEquals("文章详情", web.getStringExtra("web_title"));

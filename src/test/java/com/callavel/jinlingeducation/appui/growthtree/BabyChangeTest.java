@@ -4,23 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 切换宝宝（G32–G35） */
-public class BabyChangeTest extends ChildCase {
+public class BabyChangeTest extends AppTestBase {
 
     @Test
     public void listsChildrenAndSwitchesTheCurrentOne() throws Exception {
@@ -34,31 +30,27 @@ public class BabyChangeTest extends ChildCase {
         ((View) find(list, "小红").getParent()).performClick();
         waitFor(() -> "切换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        assertEquals(second, call(token, "/api/Growth/moments_get").getAsJsonObject("data").getAsJsonObject("childSignModel").get("tid").getAsInt());
+        assertEquals(second, call("/api/Growth/moments_get").getAsJsonObject().getAsJsonObject("childSignModel").get("tid").getAsInt());
 
         // 别处添加了宝宝后收到 "baby_add" 重新加载
         addChild(token, "小刚", "爸爸");
         EventBus.getDefault().post("baby_add");
         waitFor(() -> find(list, "小刚") != null);
         find(page.getWindow().getDecorView(), "添加宝宝").performClick();
-        assertEquals(BabyInsert.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        started(BabyInsert.class);
     }
 
     @Test
     public void bindsAnotherFamilysChildByItsCode() throws Exception {
         signIn();
-        call(null, "/api/Member/open/MessageSend", "phone", "13900000002");
-        String other = call(null, "/api/Member/open/Member_Register", "phone", "13900000002", "userPwd", "123456",
-                "code", server.lastCode("13900000002")).get("data").getAsString();
+        String other = register("13900000002", "");
         int tid = addChild(other, "豆豆", "妈妈");
-        String code = call(other, "/api/Growth/child_get", "tid", "" + tid).getAsJsonObject("data").get("childPornCode").getAsString();
+        String code = callAs(other, "/api/Growth/child_get", "tid", "" + tid).getAsJsonObject().get("childPornCode").getAsString();
         BabyChange page = Robolectric.buildActivity(BabyChange.class).setup().get();
         RecyclerView list = page.findViewById(R.id.recycler_view);
         for (String typed : new String[]{"", "NOPE99", code}) {
             find(page.getWindow().getDecorView(), "输入邀请码").performClick();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((EditText) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0)).setText(typed);
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            typeAndConfirm(typed);
             if (typed.isEmpty()) waitFor(() -> "邀请码为空".equals(ShadowToast.getTextOfLatestToast()));
             else if (typed.equals(code)) waitFor(() -> find(list, "豆豆") != null);
             else waitFor(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));

@@ -8,11 +8,11 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.google.gson.JsonObject;
 
@@ -22,11 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 添加宝宝（G36）：头像、名字、生日、性别，选关系（G24），选兴趣（G37） */
-public class BabyInsertTest extends ChildCase {
+public class BabyInsertTest extends AppTestBase {
 
     @Test
     public void addsAChildThatTheChildListShows() throws Exception {
-        String token = signIn();
+        signIn();
         BabyChange change = Robolectric.buildActivity(BabyChange.class).setup().get();
         find(change.getWindow().getDecorView(), "添加宝宝").performClick();
         BabyInsert page = Robolectric.buildActivity(BabyInsert.class, shadowOf(change).getNextStartedActivity()).setup().get();
@@ -36,10 +36,10 @@ public class BabyInsertTest extends ChildCase {
         assertEquals("孩子头像为空", ShadowToast.getTextOfLatestToast());
 
         ((View) find(root, "头像").getParent()).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        choose(1);
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, picked());
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
-        find(root, "请输入宝宝名字").setText("果果");
+        type(root, "请输入宝宝名字", "果果");
         find(root, "女").performClick();
         ((View) find(root, "生日").getParent()).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -76,10 +76,10 @@ public class BabyInsertTest extends ChildCase {
         RecyclerView list = change.findViewById(R.id.recycler_view);
         waitFor(() -> find(list, "果果") != null);
         assertTrue(page.isFinishing());
-        JsonObject child = call(token, "/api/Growth/child_getList").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject child = call("/api/Growth/child_getList").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, child.get("sex").getAsInt());
         assertEquals("2018-06-01", child.get("birthday").getAsString());
-        JsonObject me = call(token, "/api/Growth/family_getList", "childTid", child.get("tid").getAsString()).getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject me = call("/api/Growth/family_getList", "childTid", child.get("tid").getAsString()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("妈妈", me.get("relationName").getAsString());
         assertEquals("2", me.get("relationTid").getAsString());
     }

@@ -6,18 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.callavel.jinlingeducation.AppTestBase;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** 宝宝邀请码（G38）与分享（G39） */
-public class BabyInvitationTest extends ChildCase {
+public class BabyInvitationTest extends AppTestBase {
 
     @Test
     public void showsTheChildsCodeAndSharesTheInviteLink() throws Exception {
-        String token = signIn();
-        int tid = addChild(token, "小明", "爸爸");
-        String code = call(token, "/api/Growth/child_get", "tid", "" + tid).getAsJsonObject("data").get("childPornCode").getAsString();
+        int tid = signInWithChild();
+        String code = child(tid).get("childPornCode").getAsString();
         // Family / Baby 打开时 tid 为字符串
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BabyInvitation.class).putExtra("tid", "" + tid).putExtra("childName", "小明");
         BabyInvitation page = Robolectric.buildActivity(BabyInvitation.class, intent).setup().get();

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.google.gson.JsonObject;
 
@@ -25,21 +26,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 宝宝资料（G27–G31） */
-public class BabyTest extends ChildCase {
-    private String token;
+public class BabyTest extends AppTestBase {
     private int tid;
 
     /** 像 GrowthTree 的宝宝按钮那样打开：tid 为 int */
     private Baby open() throws Exception {
-        token = signIn();
-        tid = addChild(token, "小明", "爸爸");
+        tid = signInWithChild();
         Baby baby = Robolectric.buildActivity(Baby.class, new Intent(RuntimeEnvironment.getApplication(), Baby.class).putExtra("tid", tid)).setup().get();
         waitFor(() -> find(baby.getWindow().getDecorView(), "小明") != null);
         return baby;
-    }
-
-    private JsonObject child() throws Exception {
-        return call(token, "/api/Growth/child_get", "tid", "" + tid).getAsJsonObject("data");
     }
 
     @Test
@@ -47,12 +42,12 @@ public class BabyTest extends ChildCase {
         Baby baby = open();
         View root = baby.getWindow().getDecorView();
         assertNotNull(find(root, "1位家人"));
-        assertNotNull(find(root, child().get("childPornCode").getAsString()));
+        assertNotNull(find(root, child(tid).get("childPornCode").getAsString()));
         assertNotNull(find(root, "男"));
 
         ((View) find(root, "名字").getParent()).performClick();
         AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(name.getWindow().getDecorView(), "小明").setText("大明");
+        type(name.getWindow().getDecorView(), "小明", "大明");
         name.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> find(root, "大明") != null);
         assertEquals(Activity.RESULT_OK, shadowOf(baby).getResultCode());
@@ -71,7 +66,7 @@ public class BabyTest extends ChildCase {
         date.updateDate(2017, 2, 5);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> find(root, "2017-03-05") != null);
-        JsonObject c = child();
+        JsonObject c = child(tid);
         assertEquals("大明", c.get("childName").getAsString());
         assertEquals(2, c.get("sex").getAsInt());
         assertEquals("一年级", c.get("grade").getAsString());
@@ -88,19 +83,17 @@ public class BabyTest extends ChildCase {
     public void changesHeadFromGalleryAndHobbiesFromPicker() throws Exception {
         Baby baby = open();
         View root = baby.getWindow().getDecorView();
-        String before = child().get("photo").getAsString();
+        String before = child(tid).get("photo").getAsString();
         ((ViewGroup) ((View) find(root, "名字").getParent()).getParent()).getChildAt(0).performClick();
-        AlertDialog how = (AlertDialog) ShadowDialog.getLatestDialog();
-        how.getListView().performItemClick(null, 1, 1);
+        choose(1);
         Intent gallery = shadowOf(baby).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(baby).receiveResult(gallery, Activity.RESULT_OK, picked());
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotEquals(before, child().get("photo").getAsString());
+        assertNotEquals(before, child(tid).get("photo").getAsString());
 
         ((View) find(root, "兴趣").getParent()).performClick();
-        Intent hobby = shadowOf(baby).getNextStartedActivity();
-        assertEquals(BabyHobby.class.getName(), hobby.getComponent().getClassName());
+        Intent hobby = started(BabyHobby.class);
         shadowOf(baby).receiveResult(hobby, Activity.RESULT_OK, new Intent().putExtra("hobby", "绘画,音乐"));
         waitFor(() -> find(root, "绘画,音乐") != null);
     }
@@ -110,22 +103,20 @@ public class BabyTest extends ChildCase {
         Baby baby = open();
         View root = baby.getWindow().getDecorView();
         ((View) find(root, "邀请码").getParent()).performClick();
-        Intent invite = shadowOf(baby).getNextStartedActivity();
-        assertEquals(BabyInvitation.class.getName(), invite.getComponent().getClassName());
+        Intent invite = started(BabyInvitation.class);
         assertEquals(String.valueOf(tid), invite.getStringExtra("tid"));
         assertEquals("小明", invite.getStringExtra("childName"));
         ((View) find(root, "家人").getParent()).performClick();
-        Intent family = shadowOf(baby).getNextStartedActivity();
-        assertEquals(Family.class.getName(), family.getComponent().getClassName());
+        Intent family = started(Family.class);
         assertEquals(String.valueOf(tid), family.getStringExtra("tid"));
 
         ViewGroup bar = baby.findViewById(R.id.v_titlebar);
         bar.getChildAt(1).performClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = app.getLatestPopupWindow();
         find(pop.getContentView(), "删除宝宝").performClick();
         assertEquals("暂无此功能，敬请期待", ShadowToast.getTextOfLatestToast());
         bar.getChildAt(1).performClick();
-        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "添加宝宝").performClick();
-        assertEquals(BabyInsert.class.getName(), shadowOf(baby).getNextStartedActivity().getComponent().getClassName());
+        find(app.getLatestPopupWindow().getContentView(), "添加宝宝").performClick();
+        started(BabyInsert.class);
     }
 }

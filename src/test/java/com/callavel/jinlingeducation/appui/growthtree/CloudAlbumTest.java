@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.appui.base.BigImg;
 
@@ -19,14 +20,13 @@ import org.robolectric.Robolectric;
 import java.time.LocalDate;
 
 /** 云相册：按年月（G40）、打开某月或全部（G41）、按天的照片（G42）、大图（G43） */
-public class CloudAlbumTest extends ChildCase {
+public class CloudAlbumTest extends AppTestBase {
 
     @Test
     public void albumByMonthOpensDaysAndTheBigImage() throws Exception {
-        String token = signIn();
-        int tid = addChild(token, "小明", "爸爸");
-        call(token, "/api/Growth/moments_add", "childTid", "" + tid, "content", "春游", "delOpen", "1", "images", "/files/a.png,/files/b.png");
-        call(token, "/api/Growth/moments_add", "childTid", "" + tid, "content", "", "delOpen", "0", "images", "/files/c.png");
+        int tid = signInWithChild();
+        addMoment(tid, "春游", "1", "/files/a.png,/files/b.png");
+        addMoment(tid, "", "0", "/files/c.png");
         LocalDate today = LocalDate.now();
 
         // GrowthTree 的相册按钮：无 extra
@@ -35,7 +35,7 @@ public class CloudAlbumTest extends ChildCase {
         waitFor(() -> find(album.getWindow().getDecorView(), today.getMonthValue() + "月") != null);
         RecyclerView years = album.findViewById(R.id.recycler_view);
         assertEquals(today.getYear() + "年", ((TextView) ((ViewGroup) years.getChildAt(0)).getChildAt(0)).getText().toString());
-        TextView month = find(years, today.getMonthValue() + "月");
+        View month = find(years, today.getMonthValue() + "月");
         assertEquals("共3张", ((TextView) ((ViewGroup) month.getParent()).getChildAt(2)).getText().toString());
         ((View) find(album.getWindow().getDecorView(), "全部").getParent()).performClick();
         Intent all = shadowOf(album).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.bean.json.JsonFamilyList;
 import com.google.gson.JsonObject;
@@ -20,17 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** 家庭（G17–G19）、家人信息与改关系（G20–G22、G25）、成员主页（G23） */
-public class FamilyTest extends ChildCase {
+public class FamilyTest extends AppTestBase {
 
     @Test
     public void familyShowsFatherSlotAndOtherMembers_invitesAndOpensMember() throws Exception {
-        String token = signIn();
-        int tid = addChild(token, "小明", "爸爸");
-        String code = call(token, "/api/Growth/child_get", "tid", "" + tid).getAsJsonObject("data").get("childPornCode").getAsString();
-        call(null, "/api/Member/open/MessageSend", "phone", "13900000001");
-        String token2 = call(null, "/api/Member/open/Member_Register", "phone", "13900000001", "userPwd", "123456",
-                "code", server.lastCode("13900000001")).get("data").getAsString();
-        call(token2, "/api/Growth/childmembers_edit", "childPornCode", code);
+        int tid = signInWithChild();
+        String code = child(tid).get("childPornCode").getAsString();
+        String token2 = register("13900000001", "");
+        callAs(token2, "/api/Growth/childmembers_edit", "childPornCode", code);
 
         // GrowthTree 的家人按钮：tid 为字符串
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Family.class).putExtra("tid", String.valueOf(tid)).putExtra("childName", "小明");
@@ -46,19 +44,17 @@ public class FamilyTest extends ChildCase {
         assertEquals("家人", ((TextView) row.getChildAt(2)).getText().toString());
 
         family.findViewById(R.id.rl_mather_no).performClick();
-        Intent invite = shadowOf(family).getNextStartedActivity();
-        assertEquals(BabyInvitation.class.getName(), invite.getComponent().getClassName());
+        Intent invite = started(BabyInvitation.class);
         assertEquals(String.valueOf(tid), invite.getStringExtra("tid"));
         assertEquals("小明", invite.getStringExtra("childName"));
 
         row.performClick();
-        Intent info = shadowOf(family).getNextStartedActivity();
-        assertEquals(FamilyInfo.class.getName(), info.getComponent().getClassName());
+        Intent info = started(FamilyInfo.class);
         assertEquals("家长0001", info.<JsonFamilyList>getParcelableExtra("family").getNickName());
         assertEquals(String.valueOf(tid), info.getStringExtra("tid"));
 
         // 家人信息页改了关系并返回 OK：列表重新加载，这位家人进了妈妈一栏
-        call(token2, "/api/Growth/childMem_edit", "childTid", "" + tid, "relationName", "妈妈", "relationTid", "2");
+        callAs(token2, "/api/Growth/childMem_edit", "childTid", "" + tid, "relationName", "妈妈", "relationTid", "2");
         shadowOf(family).receiveResult(info, Activity.RESULT_OK, null);
         waitFor(() -> list.getChildCount() == 0);
         assertEquals("家长0001", ((TextView) family.findViewById(R.id.tv_mather_name)).getText().toString());
@@ -66,9 +62,8 @@ public class FamilyTest extends ChildCase {
 
     @Test
     public void familyInfoChangesRelationThroughCustomList_andOpensHomePage() throws Exception {
-        String token = signIn();
-        int tid = addChild(token, "小明", "爸爸");
-        JsonObject me = call(token, "/api/Growth/family_getList", "childTid", "" + tid).getAsJsonArray("data").get(0).getAsJsonObject();
+        int tid = signInWithChild();
+        JsonObject me = call("/api/Growth/family_getList", "childTid", "" + tid).getAsJsonArray().get(0).getAsJsonObject();
         JsonFamilyList model = new JsonFamilyList(me.get("uid").getAsInt(), "爸爸", "示例家长", me.get("headPhoto").getAsString());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FamilyInfo.class)
                 .putExtra("family", model).putExtra("tid", String.valueOf(tid)).putExtra("childName", "小明");
@@ -93,24 +88,22 @@ public class FamilyTest extends ChildCase {
         assertEquals(true, relation.isFinishing());
         shadowOf(info).receiveResult(toList, Activity.RESULT_OK, shadowOf(relation).getResultIntent());
         waitFor(() -> "小明的叔叔".equals(((TextView) info.findViewById(R.id.tv_relationship)).getText().toString()));
-        JsonObject now = call(token, "/api/Growth/family_getList", "childTid", "" + tid).getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject now = call("/api/Growth/family_getList", "childTid", "" + tid).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("叔叔", now.get("relationName").getAsString());
         assertEquals("9", now.get("relationTid").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
 
         // 头像一栏打开成员主页：tid 为成员 uid
         ((View) info.findViewById(R.id.iv_head).getParent()).performClick();
-        Intent home = shadowOf(info).getNextStartedActivity();
-        assertEquals(FamilyMember.class.getName(), home.getComponent().getClassName());
+        Intent home = started(FamilyMember.class);
         assertEquals(model.getUid(), home.getIntExtra("tid", 0));
     }
 
     @Test
     public void memberHomePageShowsTitleAndMoments() throws Exception {
-        String token = signIn();
-        int tid = addChild(token, "小明", "爸爸");
-        call(token, "/api/Growth/moments_add", "childTid", "" + tid, "content", "第一次骑车", "delOpen", "1", "images", "");
-        int uid = call(token, "/api/Growth/family_getList", "childTid", "" + tid).getAsJsonArray("data").get(0).getAsJsonObject().get("uid").getAsInt();
+        int tid = signInWithChild();
+        addMoment(tid, "第一次骑车", "1", "");
+        int uid = call("/api/Growth/family_getList", "childTid", "" + tid).getAsJsonArray().get(0).getAsJsonObject().get("uid").getAsInt();
         FamilyMember page = Robolectric.buildActivity(FamilyMember.class,
                 new Intent(RuntimeEnvironment.getApplication(), FamilyMember.class).putExtra("tid", uid)).setup().get();
         RecyclerView list = page.findViewById(R.id.recycler_view);

@@ -1,6 +1,7 @@
 package com.callavel.jinlingeducation.appui.growthtree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.adapter.GrowthTreeAdapter;
 
@@ -16,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-public class GrowthTreeInfoTest extends TreeTestBase {
+public class GrowthTreeInfoTest extends AppTestBase {
     private GrowthTree tree;
     private GrowthTreeAdapter feed;
     private Intent opened;
@@ -43,16 +45,16 @@ public class GrowthTreeInfoTest extends TreeTestBase {
     @Test
     public void commentAndLikeFromDetailReachTheFeed() throws Exception {
         int child = signInWithChild();
-        call("/api/Growth/moments_add", "childTid", "" + child, "content", "第一次画画", "delOpen", "0", "images", "");
+        addMoment(child, "第一次画画", "0", "");
         GrowthTreeInfo page = openFirst();
         View content = page.findViewById(android.R.id.content);
-        find(content, "第一次画画");
+        assertNotNull(find(content, "第一次画画"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_delete).getVisibility());
 
         page.findViewById(R.id.tv_pinglun).performClick();
         typeAndConfirm("画得真好");
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
-        find(content, "画得真好");
+        assertNotNull(find(content, "画得真好"));
         back(page);
         assertEquals("画得真好", feed.getData().get(0).getReplyList().get(0).getReplyContent());
 
@@ -69,8 +71,8 @@ public class GrowthTreeInfoTest extends TreeTestBase {
     @Test
     public void deleteOwnMomentRemovesItFromTheFeed() throws Exception {
         int child = signInWithChild();
-        call("/api/Growth/moments_add", "childTid", "" + child, "content", "留下的", "delOpen", "1", "images", "");
-        call("/api/Growth/moments_add", "childTid", "" + child, "content", "要删的", "delOpen", "1", "images", "");
+        addMoment(child, "留下的", "1", "");
+        addMoment(child, "要删的", "1", "");
         GrowthTreeInfo page = openFirst();
         page.findViewById(R.id.tv_delete).performClick();
         waitFor(page::isFinishing);
@@ -79,6 +81,6 @@ public class GrowthTreeInfoTest extends TreeTestBase {
         back(page);
         assertEquals(1, feed.getData().size());
         assertEquals("留下的", feed.getData().get(0).getContent());
-        assertEquals(1, call("/api/Growth/moments_get").getAsJsonObject("data").getAsJsonArray("momentsMemberModels").size());
+        assertEquals(1, call("/api/Growth/moments_get").getAsJsonObject().getAsJsonArray("momentsMemberModels").size());
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** 自定义关系：自己输入一个名称（G26），经关系列表返回给调用页 */
-public class RelationshipTest extends ChildCase {
+public class RelationshipTest extends AppTestBase {
 
     @Test
     public void typedRelationGoesBackThroughTheList() throws Exception {
@@ -25,7 +26,7 @@ public class RelationshipTest extends ChildCase {
         find(relation.getWindow().getDecorView(), "自定义关系").performClick();
         Intent toCustom = shadowOf(relation).getNextStartedActivity();
         RelationshipCustom custom = Robolectric.buildActivity(RelationshipCustom.class, toCustom).setup().get();
-        find(custom.getWindow().getDecorView(), "请输入关系").setText("干爹");
+        type(custom.getWindow().getDecorView(), "请输入关系", "干爹");
         ((ViewGroup) custom.findViewById(R.id.ll_right)).getChildAt(2).performClick();
         shadowOf(relation).receiveResult(toCustom, Activity.RESULT_OK, shadowOf(custom).getResultIntent());
         Intent result = shadowOf(relation).getResultIntent();

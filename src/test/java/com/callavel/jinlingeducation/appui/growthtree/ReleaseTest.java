@@ -9,19 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.adapter.GrowthTreeAdapter;
-import com.callavel.jinlingeducation.bean.IConstants;
 import com.callavel.jinlingeducation.view.FatAnTitleBar;
 import com.google.gson.JsonObject;
 
@@ -30,9 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
-public class ReleaseTest extends TreeTestBase {
+public class ReleaseTest extends AppTestBase {
     private GrowthTree tree;
     private Intent opened;
 
@@ -49,7 +43,7 @@ public class ReleaseTest extends TreeTestBase {
     private void pickFromGallery(Release page, int count) throws Exception {
         find(page.findViewById(android.R.id.content), "相册").performClick();
         Intent pick = shadowOf(page).getNextStartedActivity();
-        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(new File(page.getCacheDir(), "p.png")))));
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, picked());
         waitFor(() -> ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == count);
     }
 
@@ -68,8 +62,7 @@ public class ReleaseTest extends TreeTestBase {
         pickFromGallery(page, 1);
         find(page.findViewById(android.R.id.content), "拍照").performClick();
         Intent camera = shadowOf(page).getNextStartedActivity();
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        image(new File(new File(Environment.getExternalStorageDirectory(), IConstants.FILE_NAME), output.getLastPathSegment()));
+        shoot(camera);
         shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
         waitFor(() -> ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
 
@@ -77,7 +70,7 @@ public class ReleaseTest extends TreeTestBase {
         waitFor(page::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        JsonObject moment = call("/api/Growth/moments_get", "pageIndex", "1", "pageSize", "20").getAsJsonObject("data")
+        JsonObject moment = call("/api/Growth/moments_get", "pageIndex", "1", "pageSize", "20").getAsJsonObject()
                 .getAsJsonArray("momentsMemberModels").get(0).getAsJsonObject();
         assertEquals("今天会走路了", moment.get("content").getAsString());
         assertEquals(0, moment.get("delOpen").getAsInt());
@@ -109,6 +102,6 @@ public class ReleaseTest extends TreeTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(page.isFinishing());
-        assertEquals(0, call("/api/Growth/moments_get").getAsJsonObject("data").getAsJsonArray("momentsMemberModels").size());
+        assertEquals(0, call("/api/Growth/moments_get").getAsJsonObject().getAsJsonArray("momentsMemberModels").size());
     }
 }

@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.bean.json.ChildSignModel;
 
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** 学习计划：列表（G44）、搜索（G45）、详情（G46/G48）、发布（G47/G49） */
-public class StudyPlanTest extends ChildCase {
+public class StudyPlanTest extends AppTestBase {
     /** 像 GrowthTree 的学习计划按钮那样打开：extra model 为当前宝宝 */
     private StudyPlan open(int tid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyPlan.class)
@@ -31,8 +32,7 @@ public class StudyPlanTest extends ChildCase {
 
     @Test
     public void publishesAPlanWithOnePhotoAndTheListReloads() throws Exception {
-        String token = signIn();
-        StudyPlan plans = open(addChild(token, "小明", "爸爸"));
+        StudyPlan plans = open(signInWithChild());
         ((ViewGroup) plans.findViewById(R.id.toolbar)).getChildAt(1).performClick();
         Intent toRelease = shadowOf(plans).getNextStartedActivity();
         StudyPlanRelease release = Robolectric.buildActivity(StudyPlanRelease.class, toRelease).setup().get();
@@ -55,21 +55,20 @@ public class StudyPlanTest extends ChildCase {
         shadowOf(plans).receiveResult(toRelease, Activity.RESULT_OK, null);
         RecyclerView list = plans.findViewById(R.id.recycler_view);
         waitFor(() -> find(list, "每天读书二十分钟") != null);
-        String image = call(token, "/api/Growth/getPlanList").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("planImage").getAsString();
+        String image = call("/api/Growth/getPlanList").getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("planImage").getAsString();
         assertEquals(true, image.startsWith(base + "/files/"));
     }
 
     @Test
     public void searchesAndOpensAPlan() throws Exception {
-        String token = signIn();
-        int tid = addChild(token, "小明", "爸爸");
-        call(token, "/api/Growth/studyplan_send", "childTid", "" + tid, "planContent", "周末练琴一小时", "planImage", "/files/a.png");
-        call(token, "/api/Growth/studyplan_send", "childTid", "" + tid, "planContent", "每天读书二十分钟", "planImage", "/files/b.png");
+        int tid = signInWithChild();
+        call("/api/Growth/studyplan_send", "childTid", "" + tid, "planContent", "周末练琴一小时", "planImage", "/files/a.png");
+        call("/api/Growth/studyplan_send", "childTid", "" + tid, "planContent", "每天读书二十分钟", "planImage", "/files/b.png");
         StudyPlan plans = open(tid);
         RecyclerView list = plans.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() == 2);
         ((View) find(list, "周末练琴一小时").getParent()).performClick();
-        assertEquals(StudyPlanInfo.class.getName(), shadowOf(plans).getNextStartedActivity().getComponent().getClassName());
+        started(StudyPlanInfo.class);
 
         EditText search = plans.findViewById(R.id.et_search);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -1,6 +1,5 @@
 package com.callavel.jinlingeducation.appui.home;
 
-import static com.callavel.jinlingeducation.appui.home.HomeTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

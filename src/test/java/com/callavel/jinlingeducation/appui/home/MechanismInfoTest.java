@@ -1,6 +1,5 @@
 package com.callavel.jinlingeducation.appui.home;
 
-import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,10 +20,9 @@ public class MechanismInfoTest extends AppTestBase {
     public void consultOpensTheLiveRoom() throws Exception {
         signIn();
         MechanismInfo page = Robolectric.buildActivity(MechanismInfo.class).setup().get();
-        click(page.getWindow().getDecorView(), "在线咨询");
+        tap(page.getWindow().getDecorView(), "在线咨询");
         waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent live = shadowOf(page).getNextStartedActivity();
-        assertEquals(LiveNativeActivity.class.getName(), live.getComponent().getClassName());
+        Intent live = started(LiveNativeActivity.class);
         assertEquals("316606", live.getStringExtra("id"));
         assertFalse(TextUtils.isEmpty(live.getStringExtra("token")));
     }

@@ -1,6 +1,5 @@
 package com.callavel.jinlingeducation.appui.home;
 
-import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,6 @@ import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.appui.home.recharge.Recharge;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,21 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 public class PaySureTest extends AppTestBase {
-
-    /** 以会员身份直接问服务器（post 为 null 时 GET） */
-    private JsonObject api(String token, String path, FormBody post) throws IOException {
-        Request.Builder request = new Request.Builder().url(base + path).header("token", token);
-        if (post != null) request.post(post);
-        String body = new OkHttpClient().newCall(request.build()).execute().body().string();
-        return JsonParser.parseString(body).getAsJsonObject();
-    }
 
     /** 与 CourseInfo.jumpPay 相同的 extras */
     private PaySure open() {
@@ -53,7 +37,7 @@ public class PaySureTest extends AppTestBase {
 
     @Test
     public void deductionsRecomputePriceAndAlipayStaysUnpaid() throws Exception {
-        String token = signIn();
+        signIn();
         PaySure page = open();
         TextView pay = page.findViewById(R.id.price_pay);
         assertEquals("一年级语文同步精讲", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
@@ -64,24 +48,22 @@ public class PaySureTest extends AppTestBase {
         page.findViewById(R.id.sw).performClick();
         assertEquals("￥279.0", pay.getText().toString());
 
-        click(page.getWindow().getDecorView(), "支付宝支付");
+        tap(page.getWindow().getDecorView(), "支付宝支付");
         assertEquals(R.drawable.cb_ok, shadowOf(((ImageView) page.findViewById(R.id.iv_alipay)).getDrawable()).getCreatedFromResId());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+        app.grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(page.getWindow().getDecorView(), "确认支付");
+        tap(page.getWindow().getDecorView(), "确认支付");
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
-        JsonObject order = api(token, "/api/Order/orderitem_getOrderList?pageIndex=1&pageSize=20", null)
-                .getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject order = call("/api/Order/orderitem_getOrderList", "pageIndex", "1", "pageSize", "20").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(279.0, order.get("payment").getAsDouble(), 0);
     }
 
     @Test
     public void repayGoesToWechat() throws Exception {
-        String token = signIn();
-        String orderNo = api(token, "/api/Order/orderitem_createOrder", new FormBody.Builder().add("substanceTid", "102").build())
-                .get("data").getAsString();
+        signIn();
+        String orderNo = call("/api/Order/orderitem_createOrder", "substanceTid", "102").getAsString();
         // 与 OrderInfo.jumpPaySure 相同的 extras（去支付）
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaySure.class).putExtra("orderNum", orderNo)
                 .putExtra("tid", 102).putExtra("img", "/files/course-102.png").putExtra("title", "一年级数学思维训练")
@@ -89,7 +71,7 @@ public class PaySureTest extends AppTestBase {
         PaySure page = Robolectric.buildActivity(PaySure.class, intent).setup().get();
         assertEquals(View.GONE, page.findViewById(R.id.rl_study_bean).getVisibility());
         assertEquals("￥199.0", ((TextView) page.findViewById(R.id.price_pay)).getText().toString());
-        click(page.getWindow().getDecorView(), "确认支付");
+        tap(page.getWindow().getDecorView(), "确认支付");
         waitFor(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
     }
@@ -98,10 +80,10 @@ public class PaySureTest extends AppTestBase {
     public void beanRulesAndRecharge() throws Exception {
         signIn();
         PaySure page = open();
-        click(page.getWindow().getDecorView(), "1000");
+        tap(page.getWindow().getDecorView(), "1000");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("学习豆使用说明", shadowOf(dialog).getTitle().toString());
-        click(page.getWindow().getDecorView(), "充值");
-        assertEquals(Recharge.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        tap(page.getWindow().getDecorView(), "充值");
+        started(Recharge.class);
     }
 }

@@ -1,18 +1,13 @@
 package com.callavel.jinlingeducation.appui.home;
 
-import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
-import static com.callavel.jinlingeducation.appui.home.HomeTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
-import com.callavel.jinlingeducation.appui.mine.mycourses.CourseInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,12 +25,9 @@ public class TeacherComeTest extends AppTestBase {
         // 零价课程与带免费课节的课程共 7 门
         assertEquals(7 + 1, list.getChildCount());
         assertNull(find(list, "一年级数学思维训练"));
-        click(list, "亲子沟通的艺术");
-        Intent info = shadowOf(page).getNextStartedActivity();
-        assertEquals(CourseInfo.class.getName(), info.getComponent().getClassName());
-        assertEquals(108, info.getIntExtra("tid", -1));
-        assertEquals("http://edu-portal.example/subjectDetailJinLing/subjectDetail.html?id=108", info.getStringExtra("web_url"));
-        click(page.findViewById(R.id.toolbar), "返回");
+        tap(list, "亲子沟通的艺术");
+        startedCourse(108, "http://edu-portal.example/subjectDetailJinLing/subjectDetail.html?id=108");
+        tap(page.findViewById(R.id.toolbar), "返回");
         assertTrue(page.isFinishing());
     }
 }

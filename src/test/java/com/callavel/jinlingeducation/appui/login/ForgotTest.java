@@ -3,26 +3,21 @@ package com.callavel.jinlingeducation.appui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.callavel.jinlingeducation.AppTestBase;
-import com.callavel.jinlingeducation.Ui;
 import com.callavel.jinlingeducation.appui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** 找回密码：取验证码（L9）、重设密码后用新密码登录（L10） */
 public class ForgotTest extends AppTestBase {
-
-    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
     /** 与登录页“忘记密码”一样打开（无 extra） */
     private Forgot open() {
@@ -33,36 +28,36 @@ public class ForgotTest extends AppTestBase {
     public void resetWithTheSmsCodeThenLogInWithTheNewPassword() {
         Forgot forgot = open();
         View page = forgot.getWindow().getDecorView();
-        Ui.find(page, "请输入手机号").setText(PHONE);
-        TextView button = Ui.find(page, "获取验证码");
+        type(page, "请输入手机号", PHONE);
+        TextView button = (TextView) find(page, "获取验证码");
         button.performClick();
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("60秒后重新获取", button.getText().toString());
-        Ui.find(page, "请输入验证码").setText(server.lastCode(PHONE));
-        Ui.find(page, "请输入新密码").setText("654321");
-        Ui.tap(page, "确定");
+        type(page, "请输入验证码", server.lastCode(PHONE));
+        type(page, "请输入新密码", "654321");
+        tap(page, "确定");
         waitFor(() -> "密码重置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(forgot.isFinishing());
 
         View login = Robolectric.buildActivity(Login.class).setup().get().getWindow().getDecorView();
-        Ui.find(login, "请输入手机号").setText(PHONE);
-        Ui.find(login, "请输入密码").setText("654321");
-        Ui.tap(login, "登录");
+        type(login, "请输入手机号", PHONE);
+        type(login, "请输入密码", "654321");
+        tap(login, "登录");
         waitFor(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(MainActivity.class);
     }
 
     @Test
     public void unknownPhoneAndWrongCodeRefusedByTheServer() {
         Forgot forgot = open();
         View page = forgot.getWindow().getDecorView();
-        Ui.find(page, "请输入手机号").setText("13900000009");
-        Ui.tap(page, "获取验证码");
+        type(page, "请输入手机号", "13900000009");
+        tap(page, "获取验证码");
         waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
-        Ui.find(page, "请输入手机号").setText(PHONE);
-        Ui.find(page, "请输入验证码").setText("000000");
-        Ui.find(page, "请输入新密码").setText("654321");
-        Ui.tap(page, "确定");
+        type(page, "请输入手机号", PHONE);
+        type(page, "请输入验证码", "000000");
+        type(page, "请输入新密码", "654321");
+        tap(page, "确定");
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(forgot.isFinishing());
     }

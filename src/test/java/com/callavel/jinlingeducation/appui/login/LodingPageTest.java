@@ -22,9 +22,7 @@ import com.mylhyl.acp.AcpActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,14 +30,10 @@ import java.time.Duration;
 /** 启动页：定位权限（S1）、启动图（S2）、点图打开网页（S3）、延时后按 token 去登录或主页（S4） */
 public class LodingPageTest extends AppTestBase {
 
-    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-
     /** 启动应用首页；用户在系统权限框里允许或拒绝定位 */
     private ActivityController<LodingPage> launch(boolean allow) {
         ActivityController<LodingPage> splash = Robolectric.buildActivity(LodingPage.class).setup();
-        Intent ask = app.getNextStartedActivity();
-        assertEquals(AcpActivity.class.getName(), ask.getComponent().getClassName());
-        AcpActivity dialog = Robolectric.buildActivity(AcpActivity.class, ask).setup().get();
+        AcpActivity dialog = Robolectric.buildActivity(AcpActivity.class, started(AcpActivity.class)).setup().get();
         String[] asked = shadowOf(dialog).getLastRequestedPermission().requestedPermissions;
         if (allow) app.grantPermissions(asked);
         int answer = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
@@ -67,7 +61,7 @@ public class LodingPageTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(app.getNextStartedActivity());
         idle(1);
-        assertEquals(Login.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(Login.class);
         assertTrue(splash.isFinishing());
     }
 
@@ -76,7 +70,7 @@ public class LodingPageTest extends AppTestBase {
         SPUtils.getInstance().put("userToken", "stored");
         LodingPage splash = launch(true).get();
         idle(3);
-        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(MainActivity.class);
         assertTrue(splash.isFinishing());
     }
 
@@ -94,13 +88,12 @@ public class LodingPageTest extends AppTestBase {
         ImageView image = splash.get().findViewById(R.id.splash_image);
         waitFor(() -> image.getDrawable() != null);
         image.performClick();
-        Intent web = app.getNextStartedActivity();
-        assertEquals(BaseWeb.class.getName(), web.getComponent().getClassName());
+        Intent web = started(BaseWeb.class);
         assertEquals("http://school.example/about.html?id=1", web.getStringExtra("web_url"));
 
         splash.pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Login.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(Login.class);
         assertTrue(splash.get().isFinishing());
     }
 }

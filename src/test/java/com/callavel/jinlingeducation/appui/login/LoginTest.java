@@ -3,26 +3,21 @@ package com.callavel.jinlingeducation.appui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.callavel.jinlingeducation.AppTestBase;
-import com.callavel.jinlingeducation.Ui;
 import com.callavel.jinlingeducation.appui.MainActivity;
 import com.callavel.jinlingeducation.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** 登录页：自动登录（L1）、手机号密码登录（L2）、去注册（L3）、忘记密码（L4） */
 public class LoginTest extends AppTestBase {
-
-    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
     /** 与启动页一样打开登录页（无 extra），返回页面根视图 */
     private View open() {
@@ -31,9 +26,9 @@ public class LoginTest extends AppTestBase {
     }
 
     private void typeAndLogin(View page, String phone, String pwd) {
-        Ui.find(page, "请输入手机号").setText(phone);
-        Ui.find(page, "请输入密码").setText(pwd);
-        Ui.tap(page, "登录");
+        type(page, "请输入手机号", phone);
+        type(page, "请输入密码", pwd);
+        tap(page, "登录");
     }
 
     @Test
@@ -42,7 +37,7 @@ public class LoginTest extends AppTestBase {
         SPUtils.getInstance().put("pwd", PWD);
         open();
         waitFor(() -> app.peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(MainActivity.class);
         assertFalse(SPUtils.getInstance().getString("userToken").isEmpty());
     }
 
@@ -50,7 +45,7 @@ public class LoginTest extends AppTestBase {
     public void phoneAndPasswordLogIn() {
         typeAndLogin(open(), PHONE, PWD);
         waitFor(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(MainActivity.class);
         assertEquals(PHONE, SPUtils.getInstance().getString("mobile"));
         assertEquals(PWD, SPUtils.getInstance().getString("pwd"));
         assertFalse(SPUtils.getInstance().getString("userToken").isEmpty());
@@ -74,9 +69,9 @@ public class LoginTest extends AppTestBase {
     @Test
     public void titleBarRightOpensRegisterAndForgotOpensForgot() {
         View page = open();
-        Ui.tap(page, "注册");
-        assertEquals(Register.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
-        Ui.tap(page, "忘记密码？");
-        assertEquals(Forgot.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        tap(page, "注册");
+        started(Register.class);
+        tap(page, "忘记密码？");
+        started(Forgot.class);
     }
 }

@@ -14,30 +14,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.callavel.jinlingeducation.AppTestBase;
-import com.callavel.jinlingeducation.Ui;
 import com.callavel.jinlingeducation.appui.MainActivity;
 import com.callavel.jinlingeducation.appui.base.BaseWeb;
 import com.callavel.jinlingeducation.utils.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** 注册页：选城市（L5）、验证码与倒计时（L6）、注册（L7）、用户协议（L8）、标题栏右侧去登录 */
 public class RegisterTest extends AppTestBase {
 
     private static final String NEW_PHONE = "13900000001";
-    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
     /** 从登录页标题栏右侧打开注册页（无 extra），返回页面根视图 */
     private View open() {
@@ -47,45 +39,41 @@ public class RegisterTest extends AppTestBase {
 
     /** 填好手机号、服务器发来的验证码、密码，选默认城市 */
     private void fillForm(View page) {
-        Ui.find(page, "请输入手机号").setText(NEW_PHONE);
-        Ui.tap(page, "获取验证码");
+        type(page, "请输入手机号", NEW_PHONE);
+        tap(page, "获取验证码");
         waitFor(() -> server.lastCode(NEW_PHONE) != null);
-        Ui.find(page, "请输入验证码").setText(server.lastCode(NEW_PHONE));
-        Ui.find(page, "请设置登录密码").setText("abc123");
-        Ui.tap(page, "请选择所在城市");
+        type(page, "请输入验证码", server.lastCode(NEW_PHONE));
+        type(page, "请设置登录密码", "abc123");
+        tap(page, "请选择所在城市");
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "南京市".equals(Ui.find(page, "请选择所在城市").getText().toString()));
+        waitFor(() -> "南京市".equals(((TextView) find(page, "请选择所在城市")).getText().toString()));
     }
 
     @Test
     public void registerWithPickedCityStoresTokenAndOpensMain() throws Exception {
         View page = open();
         fillForm(page);
-        Ui.tap(page, "注册");
+        tap(page, "注册");
         waitFor(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(MainActivity.class);
         assertEquals(NEW_PHONE, SPUtils.getInstance().getString("mobile"));
 
-        Request info = new Request.Builder().url(base + "/api/Member/Member_GetMemberInfo")
-                .header("token", SPUtils.getInstance().getString("userToken")).build();
-        JsonObject member = JsonParser.parseString(new OkHttpClient().newCall(info).execute().body().string())
-                .getAsJsonObject().getAsJsonObject("data");
-        assertEquals(NEW_PHONE, member.get("phone").getAsString());
-        assertEquals("南京市", member.get("cityStr").getAsString());
-        assertEquals("雨花台区", member.get("regionStr").getAsString());
+        assertEquals(NEW_PHONE, member("phone"));
+        assertEquals("南京市", member("cityStr"));
+        assertEquals("雨花台区", member("regionStr"));
     }
 
     @Test
     public void codeRequestStartsTheSixtySecondCountdown() {
         View page = open();
-        Ui.find(page, "请输入手机号").setText(PHONE);
-        Ui.tap(page, "获取验证码");
+        type(page, "请输入手机号", PHONE);
+        tap(page, "获取验证码");
         waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
-        TextView button = Ui.find(page, "获取验证码");
+        TextView button = (TextView) find(page, "获取验证码");
         assertTrue(button.isEnabled());
 
-        Ui.find(page, "请输入手机号").setText(NEW_PHONE);
+        type(page, "请输入手机号", NEW_PHONE);
         button.performClick();
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("60秒后重新获取", button.getText().toString());
@@ -99,28 +87,27 @@ public class RegisterTest extends AppTestBase {
     public void missingCityAndWrongCodeRefused() {
         View page = open();
         fillForm(page);
-        Ui.find(page, "请输入验证码").setText("000000");
-        Ui.tap(page, "注册");
+        type(page, "请输入验证码", "000000");
+        tap(page, "注册");
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(app.getNextStartedActivity());
 
         page = open();
-        Ui.find(page, "请输入手机号").setText(NEW_PHONE);
-        Ui.find(page, "请输入验证码").setText(server.lastCode(NEW_PHONE));
-        Ui.find(page, "请设置登录密码").setText("abc123");
-        Ui.tap(page, "注册");
+        type(page, "请输入手机号", NEW_PHONE);
+        type(page, "请输入验证码", server.lastCode(NEW_PHONE));
+        type(page, "请设置登录密码", "abc123");
+        tap(page, "注册");
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void agreementOpensItsPageAndTitleBarRightOpensLogin() {
         View page = open();
-        Ui.tap(page, "注册即表示同意《用户协议》");
-        Intent web = app.getNextStartedActivity();
-        assertEquals(BaseWeb.class.getName(), web.getComponent().getClassName());
+        tap(page, "注册即表示同意《用户协议》");
+        Intent web = started(BaseWeb.class);
         assertEquals("http://app.example/subjectDetail/about.html?id=2", web.getStringExtra("web_url"));
         assertEquals("用户协议", web.getStringExtra("web_title"));
-        Ui.tap(page, "登录");
-        assertEquals(Login.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        tap(page, "登录");
+        started(Login.class);
     }
 }

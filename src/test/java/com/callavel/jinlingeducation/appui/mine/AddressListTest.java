@@ -10,8 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
-import android.widget.EditText;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.bean.json.JsonAddressList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class AddressListTest extends ProfileTestBase {
+public class AddressListTest extends AppTestBase {
     private AddressList list;
     private View root;
 
@@ -29,7 +29,7 @@ public class AddressListTest extends ProfileTestBase {
         signIn();
         list = Robolectric.buildActivity(AddressList.class, new Intent()).setup().get();
         root = list.getWindow().getDecorView();
-        return api("/api/Member/Address_GetList").getAsJsonArray("data");
+        return call("/api/Member/Address_GetList").getAsJsonArray();
     }
 
     // M10 M13 M14：新增（先空表单被拒），地区选择器选地区，保存后列表经 "address_update" 刷新
@@ -43,16 +43,16 @@ public class AddressListTest extends ProfileTestBase {
         View form = insert.getWindow().getDecorView();
         tap(form, "保存");
         assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
-        ((EditText) text(form, "收货人")).setText("张三");
-        ((EditText) text(form, "联系电话")).setText("13900000001");
-        ((EditText) text(form, "详细地址")).setText("中山路1号");
+        type(form, "收货人", "张三");
+        type(form, "联系电话", "13900000001");
+        type(form, "详细地址", "中山路1号");
         tap(form, "所在地区");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> text(form, "江苏省南京市玄武区") != null);
+        waitFor(() -> find(form, "江苏省南京市玄武区") != null);
         tap(form, "保存");
-        waitFor(() -> insert.isFinishing() && text(root, "江苏省南京市玄武区中山路1号") != null);
+        waitFor(() -> insert.isFinishing() && find(root, "江苏省南京市玄武区中山路1号") != null);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        JsonObject saved = api("/api/Member/Address_GetList").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject saved = call("/api/Member/Address_GetList").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("张三|13900000001|江苏省|南京市|玄武区|江苏省南京市玄武区|true", saved.get("name").getAsString() + "|"
                 + saved.get("phone").getAsString() + "|" + saved.get("province").getAsString() + "|" + saved.get("city").getAsString()
                 + "|" + saved.get("area").getAsString() + "|" + saved.get("district").getAsString() + "|" + saved.get("defaultBool"));
@@ -63,30 +63,30 @@ public class AddressListTest extends ProfileTestBase {
     public void setDefaultEditAndDelete() throws Exception {
         signIn();
         for (String name : new String[]{"甲", "乙"})
-            api("/api/Member/Address_Edit", "name", name, "phone", "13900000001", "address", name + "街", "province", "江苏省",
+            call("/api/Member/Address_Edit", "name", name, "phone", "13900000001", "address", name + "街", "province", "江苏省",
                     "city", "南京市", "area", "玄武区", "district", "江苏省南京市玄武区", "defaultBool", "1");
         open();
-        waitFor(() -> text(root, "乙") != null);
+        waitFor(() -> find(root, "乙") != null);
         tap(root, "甲");
         waitFor(() -> "默认地址设置成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray rows = api("/api/Member/Address_GetList").getAsJsonArray("data");
+        JsonArray rows = call("/api/Member/Address_GetList").getAsJsonArray();
         assertTrue(rows.get(0).getAsJsonObject().get("defaultBool").getAsBoolean());
         assertFalse(rows.get(1).getAsJsonObject().get("defaultBool").getAsBoolean());
-        waitFor(() -> ((CheckedTextView) text((View) text(root, "甲").getParent().getParent(), "默认地址")).isChecked());
+        waitFor(() -> ((CheckedTextView) find(row(find(root, "甲")), "默认地址")).isChecked());
 
-        tap(root, "编辑");
+        tap(row(find(root, "甲")), "编辑");
         Intent edit = shadowOf(list).getNextStartedActivity();
         assertEquals("甲", ((JsonAddressList) edit.getSerializableExtra(AddressInsert.ADDRESS_DATA)).name);
         AddressInsert insert = Robolectric.buildActivity(AddressInsert.class, edit).setup().get();
         View form = insert.getWindow().getDecorView();
-        ((EditText) text(form, "甲街")).setText("甲街2号");
+        type(form, "甲街", "甲街2号");
         tap(form, "保存");
-        waitFor(() -> text(root, "江苏省南京市玄武区甲街2号") != null);
-        assertEquals(2, api("/api/Member/Address_GetList").getAsJsonArray("data").size());
+        waitFor(() -> find(root, "江苏省南京市玄武区甲街2号") != null);
+        assertEquals(2, call("/api/Member/Address_GetList").getAsJsonArray().size());
 
-        tap(root, "删除");
-        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && text(root, "甲") == null);
-        rows = api("/api/Member/Address_GetList").getAsJsonArray("data");
+        tap(row(find(root, "甲")), "删除");
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && find(root, "甲") == null);
+        rows = call("/api/Member/Address_GetList").getAsJsonArray();
         assertEquals(1, rows.size());
         assertEquals("乙", rows.get(0).getAsJsonObject().get("name").getAsString());
     }

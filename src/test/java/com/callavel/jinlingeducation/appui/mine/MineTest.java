@@ -10,8 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.EditText;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.appui.MainActivity;
 import com.callavel.jinlingeducation.appui.base.BaseWeb;
 import com.callavel.jinlingeducation.appui.mine.historyrecord.EditHistoryRecord;
@@ -24,34 +24,33 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class MineTest extends ProfileTestBase {
+public class MineTest extends AppTestBase {
     private MainActivity main;
-    private View tab;
+    private View mine;
 
     private void openMineTab() throws Exception {
         signIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tab = main.getWindow().getDecorView();
-        tap(tab, "我的");
-        waitFor(() -> text(tab, "示例家长") != null);
+        mine = tab(main, "我的").getView();
+        waitFor(() -> find(mine, "示例家长") != null);
     }
 
     // M1 M2 M6：头像昵称来自服务器；个人资料里改昵称后 "user_info_refresh" 刷新本页
     @Test
     public void nicknameChangedInProfileShowsOnTheTab() throws Exception {
         openMineTab();
-        ImageView head = (ImageView) ((ViewGroup) text(tab, "个人资料").getParent()).getChildAt(0);
+        ImageView head = (ImageView) ((ViewGroup) find(mine, "个人资料").getParent()).getChildAt(0);
         waitFor(() -> head.getDrawable() instanceof BitmapDrawable);
-        tap(tab, "个人资料");
+        tap(mine, "个人资料");
         MineData data = Robolectric.buildActivity(MineData.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        waitFor(() -> text(data.getWindow().getDecorView(), "示例家长") != null);
+        waitFor(() -> find(data.getWindow().getDecorView(), "示例家长") != null);
         tap(data.getWindow().getDecorView(), "昵称");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) text(dialog.getWindow().getDecorView(), "示例家长")).setText("小明妈妈");
+        type(dialog.getWindow().getDecorView(), "示例家长", "小明妈妈");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> text(tab, "小明妈妈") != null);
+        waitFor(() -> find(mine, "小明妈妈") != null);
         assertEquals("昵称修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("小明妈妈", api("/api/Member/Member_GetMemberInfo").getAsJsonObject("data").get("nickName").getAsString());
+        assertEquals("小明妈妈", member("nickName"));
     }
 
     // M2 M3：设置与七个菜单行各自打开的页面（高屏，七行都在屏内）
@@ -64,9 +63,8 @@ public class MineTest extends ProfileTestBase {
                 Reward.class, InvitedFriend.class, BaseWeb.class};
         Intent next = null;
         for (int i = 0; i < rows.length; i++) {
-            tap(tab, rows[i]);
-            next = shadowOf(main).getNextStartedActivity();
-            assertEquals(rows[i], screens[i].getName(), next.getComponent().getClassName());
+            tap(mine, rows[i]);
+            next = started(screens[i]);
         }
         assertEquals("http://school.example/about.html?id=1", next.getStringExtra("web_url"));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.appui.home.PaySure;
 import com.google.gson.JsonObject;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderInfoTest extends MineTestBase {
+public class OrderInfoTest extends AppTestBase {
     private final List<String> events = new ArrayList<>();
     private String orderNo;
     private int orderTid;
@@ -38,7 +38,8 @@ public class OrderInfoTest extends MineTestBase {
 
     /** 下单后按 OrderList 的方式打开这张订单 */
     private OrderInfo open(String course) throws Exception {
-        orderNo = call("/api/Order/orderitem_createOrder", "substanceTid", course, "useBean", "0", "useCoin", "0").getAsString();
+        signIn();
+        orderNo = order(course);
         JsonObject row = call("/api/Order/orderitem_getOrderList").getAsJsonArray().get(0).getAsJsonObject();
         orderTid = row.get("tid").getAsInt();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfo.class)
@@ -56,16 +57,15 @@ public class OrderInfoTest extends MineTestBase {
         TextView status = activity.findViewById(R.id.tv_status);
         assertEquals("支付中", status.getText().toString());
         assertTrue(activity.findViewById(R.id.tv_pay_remind).isShown());
-        assertNotNull(text(root, "订单编号：" + orderNo));
+        assertNotNull(find(root, "订单编号：" + orderNo));
 
-        text(root, "复制").performClick();
+        find(root, "复制").performClick();
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(orderNo, clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
-        text(root, "去支付").performClick();
-        Intent pay = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PaySure.class.getName(), pay.getComponent().getClassName());
+        find(root, "去支付").performClick();
+        Intent pay = started(PaySure.class);
         assertEquals(orderNo, pay.getStringExtra("orderNum"));
         assertEquals(101, pay.getIntExtra("tid", -1));
         assertEquals("一年级语文同步精讲", pay.getStringExtra("title"));
@@ -73,7 +73,7 @@ public class OrderInfoTest extends MineTestBase {
         assertEquals("299.0", pay.getStringExtra("payment"));
 
         EventBus.getDefault().register(this);
-        text(root, "取消订单").performClick();
+        find(root, "取消订单").performClick();
         waitFor(() -> "系统取消".equals(status.getText().toString()));
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.findViewById(R.id.rl_bottom).isShown());
@@ -93,7 +93,7 @@ public class OrderInfoTest extends MineTestBase {
     public void cancelRefusedByTheServerShowsItsMessage() throws Exception {
         OrderInfo activity = open("101");
         call("/api/Order/orderitem_giveUpOrder", "orderTid", "" + orderTid); // 已在别处取消
-        text(activity.findViewById(R.id.rl_bottom), "取消订单").performClick();
+        find(activity.findViewById(R.id.rl_bottom), "取消订单").performClick();
         waitFor(() -> "只能取消待支付的订单".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付中", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
     }

@@ -11,6 +11,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.adapter.OrderAdapter;
 import com.callavel.jinlingeducation.adapter.ViewPagerAdapter;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
-public class OrderTest extends MineTestBase {
+public class OrderTest extends AppTestBase {
     private ViewPager pager;
 
     /** 切到第 i 个标签页，等它的列表有数据 */
@@ -32,12 +33,9 @@ public class OrderTest extends MineTestBase {
         return f.getView().findViewById(R.id.recycler_view);
     }
 
-    private String order(String course) throws Exception {
-        return call("/api/Order/orderitem_createOrder", "substanceTid", course, "useBean", "0", "useCoin", "0").getAsString();
-    }
-
     @Test
     public void statusPagesOpenAnOrderAndPayFromTheList() throws Exception {
+        signIn();
         String pending = order("101");
         order("103"); // 0 元课程，下单即成交
         order("102");
@@ -50,21 +48,19 @@ public class OrderTest extends MineTestBase {
         for (int i = 1; i <= 3; i++) {
             RecyclerView list = page(i);
             assertEquals(1, ((OrderAdapter) list.getAdapter()).getData().size());
-            assertNotNull(text(list, states[i - 1]));
+            assertNotNull(find(list, states[i - 1]));
             assertEquals(i == 1, list.getChildAt(0).findViewById(R.id.tv_one).isShown());
         }
 
         RecyclerView pendingList = page(1);
         View row = pendingList.getChildAt(0);
         row.performClick();
-        Intent info = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OrderInfo.class.getName(), info.getComponent().getClassName());
+        Intent info = started(OrderInfo.class);
         assertEquals(((OrderAdapter) pendingList.getAdapter()).getData().get(0).getTid(), info.getIntExtra("orderTid", 0));
         assertEquals("101", info.getStringExtra("substanceTid"));
         row.findViewById(R.id.tv_one).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PaySure.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(PaySure.class);
         assertEquals(pending, pay.getStringExtra("orderNum"));
         assertEquals(101, pay.getIntExtra("tid", -1));
         assertEquals("一年级语文同步精讲", pay.getStringExtra("title"));
@@ -75,6 +71,7 @@ public class OrderTest extends MineTestBase {
 
     @Test
     public void pagesOnScrollAndReloadsOnPull() throws Exception {
+        signIn();
         for (int i = 0; i < 21; i++) order("101");
         Order activity = Robolectric.buildActivity(Order.class).setup().get();
         pager = activity.findViewById(R.id.view_pager);

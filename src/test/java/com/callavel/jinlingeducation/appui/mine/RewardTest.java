@@ -1,11 +1,11 @@
 package com.callavel.jinlingeducation.appui.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 
 import org.junit.Before;
@@ -13,18 +13,19 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** 我的奖励与邀请好友页：被邀请的好友注册后各自的学习豆 */
-public class RewardTest extends MineTestBase {
+public class RewardTest extends AppTestBase {
 
     @Before
     public void inviteAFriend() throws Exception {
-        register("13900000001", call("/api/Member/Member_GetMemberInfo").getAsJsonObject().get("pornCode").getAsString());
+        signIn();
+        register("13900000001", member("pornCode"));
     }
 
     @Test
     public void rewardSummaryListsInvitedFriends() {
         Reward activity = Robolectric.buildActivity(Reward.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> text(list, "邀请好友 139****0001") != null);
+        waitFor(() -> find(list, "邀请好友 139****0001") != null);
         assertEquals("100", ((TextView) activity.findViewById(R.id.tv_total_beans)).getText().toString());
         assertEquals("400", ((TextView) activity.findViewById(R.id.tv_will_beans)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_register)).getText().toString());
@@ -40,10 +41,10 @@ public class RewardTest extends MineTestBase {
         assertEquals("400", ((TextView) activity.findViewById(R.id.tv_will_beans)).getText().toString());
 
         activity.findViewById(R.id.btn_share).performClick();
-        assertEquals(SaveShare.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        started(SaveShare.class);
         activity.findViewById(R.id.btn_reward).performClick();
-        assertEquals(Reward.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        started(Reward.class);
         activity.findViewById(R.id.tv_reward).performClick();
-        assertEquals(Reward.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        started(Reward.class);
     }
 }

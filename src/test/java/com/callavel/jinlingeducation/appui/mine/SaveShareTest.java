@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.ImageView;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-public class SaveShareTest extends MineTestBase {
+public class SaveShareTest extends AppTestBase {
 
     /** 二维码来自服务器；这里没有微信和 QQ：微信 SDK 提示未安装，QQ 分享失败 */
     @Test
-    public void invitationQrIsSharedToWechatAndQq() {
+    public void invitationQrIsSharedToWechatAndQq() throws Exception {
+        signIn();
         SaveShare activity = Robolectric.buildActivity(SaveShare.class).setup().get();
         ImageView qr = activity.findViewById(R.id.iv_img);
         waitFor(() -> qr.getDrawable() != null);

@@ -1,8 +1,5 @@
 package com.callavel.jinlingeducation.appui.home.classroom;
 
-import static com.callavel.jinlingeducation.appui.home.HomeTest.addCourses;
-import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
-import static com.callavel.jinlingeducation.appui.home.HomeTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,7 +13,6 @@ import android.widget.EditText;
 
 import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
-import com.callavel.jinlingeducation.appui.mine.mycourses.CourseInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,15 +37,12 @@ public class CourseListTest extends AppTestBase {
 
     @Test
     public void pagesThroughTheClassAndOpensACourse() throws Exception {
-        addCourses(server, 21);
+        addCourses(21);
         open("3", "兴趣素养", "没有更多了");
         assertNotNull(find(page.findViewById(R.id.toolbar), "兴趣素养"));
         assertEquals(23 + 1, list.getChildCount());
-        click(list, "少儿编程启蒙");
-        Intent info = shadowOf(page).getNextStartedActivity();
-        assertEquals(CourseInfo.class.getName(), info.getComponent().getClassName());
-        assertEquals(106, info.getIntExtra("tid", -1));
-        assertEquals("http://courses.example/subjectDetail/subjectDetail.html?id=106", info.getStringExtra("web_url"));
+        tap(list, "少儿编程启蒙");
+        startedCourse(106, "http://courses.example/subjectDetail/subjectDetail.html?id=106");
     }
 
     @Test
@@ -60,18 +53,18 @@ public class CourseListTest extends AppTestBase {
         RecyclerView subjects = page.findViewById(R.id.recycler_top);
         assertNotNull(find(list, "名师公开课：阅读方法"));
         assertNull(find(list, "一年级数学思维训练"));
-        click(subjects, "数学");
+        tap(subjects, "数学");
         waitFor(() -> find(list, "一年级数学思维训练") != null && find(list, "一年级语文同步精讲") == null);
 
-        click(toolbar, "一年级");
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(toolbar, "一年级");
+        View pop = app.getLatestPopupWindow().getContentView();
         waitFor(() -> find(pop, "小学") != null);
-        click(pop, "小学");
+        tap(pop, "小学");
         waitFor(() -> find(pop, "二年级") != null);
-        click(pop, "二年级");
+        tap(pop, "二年级");
         waitFor(() -> find(list, "暂无数据") != null);
         assertNotNull(find(toolbar, "二年级"));
-        click(subjects, "英语");
+        tap(subjects, "英语");
         waitFor(() -> find(list, "二年级英语自然拼读公益课") != null);
     }
 
@@ -92,9 +85,7 @@ public class CourseListTest extends AppTestBase {
         RecyclerView rows = result.findViewById(R.id.recycler_view);
         waitFor(() -> find(rows, "没有更多了") != null);
         assertEquals(1 + 1, rows.getChildCount());
-        click(rows, "少儿编程启蒙");
-        Intent info = shadowOf(result).getNextStartedActivity();
-        assertEquals(106, info.getIntExtra("tid", -1));
-        assertEquals("http://app.example/subjectDetailJinLing/subjectDetail.html?id=106", info.getStringExtra("web_url"));
+        tap(rows, "少儿编程启蒙");
+        startedCourse(106, "http://app.example/subjectDetailJinLing/subjectDetail.html?id=106");
     }
 }

@@ -2,8 +2,6 @@ package com.callavel.jinlingeducation.appui.home.classroom;
 
 import static android.location.LocationManager.GPS_PROVIDER;
 import static android.location.LocationManager.NETWORK_PROVIDER;
-import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
-import static com.callavel.jinlingeducation.appui.home.HomeTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,9 +59,8 @@ public class MechanismTest extends AppTestBase {
         waitFor(() -> find(list, "南京雨花学习中心") != null);
         assertNotNull(find(list.getChildAt(0), "河西英语俱乐部"));
         assertNotNull(find(list.getChildAt(0), "0.0km"));
-        click(list, "新街口艺术培训");
-        Intent web = shadowOf(page).getNextStartedActivity();
-        assertEquals(BaseWeb.class.getName(), web.getComponent().getClassName());
+        tap(list, "新街口艺术培训");
+        Intent web = started(BaseWeb.class);
         assertEquals("http://courses.example/subjectDetail/organDetail.html?tid=302", web.getStringExtra("web_url"));
         assertEquals("机构详情", web.getStringExtra("web_title"));
     }

@@ -1,7 +1,5 @@
 package com.callavel.jinlingeducation.appui.home.recharge;
 
-import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
-import static com.callavel.jinlingeducation.appui.home.HomeTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +22,10 @@ public class RechargeTest extends AppTestBase {
         View root = page.getWindow().getDecorView();
         assertNotNull(find(root, "100"));
         ImageView wechat = page.findViewById(R.id.iv_wechat), alipay = page.findViewById(R.id.iv_alipay);
-        click(root, "支付宝支付");
+        tap(root, "支付宝支付");
         assertEquals(R.drawable.cb_ok, shadowOf(alipay.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.cb_no, shadowOf(wechat.getDrawable()).getCreatedFromResId());
-        click(root, "微信支付");
+        tap(root, "微信支付");
         assertEquals(R.drawable.cb_ok, shadowOf(wechat.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.cb_no, shadowOf(alipay.getDrawable()).getCreatedFromResId());
     }

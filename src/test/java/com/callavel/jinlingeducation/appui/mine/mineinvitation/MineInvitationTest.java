@@ -8,25 +8,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
-import com.callavel.jinlingeducation.appui.mine.MineTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** 没有页面打开“邀请码”：按它的 Intent 启动 */
-public class MineInvitationTest extends MineTestBase {
+public class MineInvitationTest extends AppTestBase {
 
     @Test
     public void showsAndSharesMyCodeAndAddsAFriendByCode() throws Exception {
-        String mine = call("/api/Member/Member_GetMemberInfo").getAsJsonObject().get("pornCode").getAsString();
-        String friend = register("13900000003", "").get("pornCode").getAsString();
+        signIn();
+        String mine = member("pornCode");
+        String friend = callAs(register("13900000003", ""), "/api/Member/Member_GetMemberInfo").getAsJsonObject().get("pornCode").getAsString();
         MineInvitation activity = Robolectric.buildActivity(MineInvitation.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> text(root, mine) != null);
+        waitFor(() -> find(root, mine) != null);
 
-        text(root, "邀请好友").performClick();
+        find(root, "邀请好友").performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

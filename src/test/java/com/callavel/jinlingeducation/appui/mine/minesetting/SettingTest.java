@@ -7,16 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.appui.MainActivity;
 import com.callavel.jinlingeducation.appui.base.FatAnLog;
 import com.callavel.jinlingeducation.appui.login.Login;
-import com.callavel.jinlingeducation.appui.mine.ProfileTestBase;
 import com.callavel.jinlingeducation.utils.SPUtils;
 
 import org.junit.Test;
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class SettingTest extends ProfileTestBase {
+public class SettingTest extends AppTestBase {
     private Setting setting;
     private View root;
 
@@ -40,10 +39,6 @@ public class SettingTest extends ProfileTestBase {
         root = setting.getWindow().getDecorView();
     }
 
-    private String next() {
-        return shadowOf(setting).getNextStartedActivity().getComponent().getClassName();
-    }
-
     // M17 M19–M23：绑定手机、缓存、版本；清缓存；各行打开的页面与拨号
     @Test
     public void showsPhoneCacheAndVersionAndOpensItsRows() throws Exception {
@@ -52,23 +47,22 @@ public class SettingTest extends ProfileTestBase {
             out.write(new byte[2048]);
         }
         open();
-        waitFor(() -> text(root, "当前已是最新版本") != null);
-        assertNotNull(text(root, PHONE));
-        assertNotNull(text(root, "版本号：1.0"));
-        assertNotNull(text(root, "2.00KB"));
+        waitFor(() -> find(root, "当前已是最新版本") != null);
+        assertNotNull(find(root, PHONE));
+        assertNotNull(find(root, "版本号：1.0"));
+        assertNotNull(find(root, "2.00KB"));
         tap(root, "清除缓存");
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> text(root, "0K") != null);
+        waitFor(() -> find(root, "0K") != null);
         assertFalse(cached.exists());
 
         tap(root, "手机号");
-        Intent phone = shadowOf(setting).getNextStartedActivity();
-        assertEquals(UpdatePhone.class.getName(), phone.getComponent().getClassName());
+        Intent phone = started(UpdatePhone.class);
         assertEquals(PHONE, phone.getStringExtra(UpdatePhone.PHONE));
         tap(root, "修改密码");
-        assertEquals(PwdUpdate.class.getName(), next());
+        started(PwdUpdate.class);
         tap(root, "日志");
-        assertEquals(FatAnLog.class.getName(), next());
+        started(FatAnLog.class);
         tap(root, "客服电话");
         Intent dial = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -79,20 +73,16 @@ public class SettingTest extends ProfileTestBase {
     @Test
     public void upgradeDownloadsTheNewVersionAndInstallsIt() throws Exception {
         server.setAppVersion("2.0");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open();
         shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(false);
-        waitFor(() -> text(root, "点击升级最新版本") != null);
+        waitFor(() -> find(root, "点击升级最新版本") != null);
         tap(root, "点击升级最新版本");
         waitFor(() -> shadowOf(setting).peekNextStartedActivity() != null);
         Intent unknown = shadowOf(setting).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, unknown.getAction());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "WPA/app-2.0.apk").length() > 0);
-        shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(true);
-        shadowOf(setting).receiveResult(unknown, Activity.RESULT_OK, null);
-        Intent install = shadowOf(setting).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        installAfterAllowing(setting, unknown);
     }
 
     // M24：退出登录清掉 token 与保存的登录信息，关掉主页，回到登录页
@@ -104,7 +94,7 @@ public class SettingTest extends ProfileTestBase {
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getInstance().getString("userToken") + SPUtils.getInstance().getString("mobile")
                 + SPUtils.getInstance().getString("pwd"));
-        assertEquals(Login.class.getName(), next());
+        started(Login.class);
         assertTrue(setting.isFinishing() && main.isFinishing());
     }
 }

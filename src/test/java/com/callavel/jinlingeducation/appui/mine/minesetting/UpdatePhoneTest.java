@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
-import com.callavel.jinlingeducation.appui.mine.ProfileTestBase;
+import com.callavel.jinlingeducation.AppTestBase;
+import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.utils.SPUtils;
 
 import org.junit.Test;
@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class UpdatePhoneTest extends ProfileTestBase {
+public class UpdatePhoneTest extends AppTestBase {
     private static final String NEW = "13900000009";
     private UpdatePhone page;
     private View root;
@@ -27,15 +27,15 @@ public class UpdatePhoneTest extends ProfileTestBase {
         page = Robolectric.buildActivity(UpdatePhone.class, new Intent(RuntimeEnvironment.getApplication(), UpdatePhone.class)
                 .putExtra(UpdatePhone.PHONE, PHONE)).setup().get();
         root = page.getWindow().getDecorView();
-        View oldButton = text(root, "获取验证码");
-        tap(root, "获取验证码");
-        // 原号码的按钮开始倒计时，“获取验证码”只剩新号码那一个
-        waitFor(() -> server.lastCode(PHONE) != null && text(root, "获取验证码") != oldButton);
-        ((EditText) text(root, "请输入验证码")).setText(oldCode != null ? oldCode : server.lastCode(PHONE));
-        ((EditText) text(root, "请输入新手机号")).setText(NEW);
-        tap(root, "获取验证码");
-        waitFor(() -> server.lastCode(NEW) != null && text(root, "获取验证码") == null);
-        ((EditText) text(root, "请输入验证码")).setText(server.lastCode(NEW));
+        View oldRow = page.findViewById(R.id.rl_nickname), newRow = (View) page.findViewById(R.id.tv_code_new).getParent();
+        tap(oldRow, "获取验证码");
+        // 原号码的按钮开始倒计时
+        waitFor(() -> server.lastCode(PHONE) != null && find(oldRow, "获取验证码") == null);
+        type(oldRow, "请输入验证码", oldCode != null ? oldCode : server.lastCode(PHONE));
+        type(root, "请输入新手机号", NEW);
+        tap(newRow, "获取验证码");
+        waitFor(() -> server.lastCode(NEW) != null && find(newRow, "获取验证码") == null);
+        type(newRow, "请输入验证码", server.lastCode(NEW));
         tap(root, "确定");
     }
 
@@ -45,7 +45,7 @@ public class UpdatePhoneTest extends ProfileTestBase {
         codesToOldAndNewPhone(null);
         waitFor(() -> page.isFinishing());
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(NEW, api("/api/Member/Member_GetMemberInfo").getAsJsonObject("data").get("phone").getAsString());
+        assertEquals(NEW, member("phone"));
         assertEquals(NEW, SPUtils.getInstance().getString("mobile"));
     }
 
@@ -55,6 +55,6 @@ public class UpdatePhoneTest extends ProfileTestBase {
         codesToOldAndNewPhone("000000");
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
-        assertEquals(PHONE, api("/api/Member/Member_GetMemberInfo").getAsJsonObject("data").get("phone").getAsString());
+        assertEquals(PHONE, member("phone"));
     }
 }

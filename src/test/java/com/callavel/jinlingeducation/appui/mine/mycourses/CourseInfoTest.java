@@ -1,6 +1,5 @@
 package com.callavel.jinlingeducation.appui.mine.mycourses;
 
-import static com.callavel.jinlingeducation.appui.home.HomeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,9 +73,8 @@ public class CourseInfoTest extends AppTestBase {
         ((View) icon.getParent()).performClick();
         waitFor(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.mipmap.collect_default, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        click(page.getWindow().getDecorView(), "试看");
-        Intent list = shadowOf(page).getNextStartedActivity();
-        assertEquals(LivePlayList.class.getName(), list.getComponent().getClassName());
+        tap(page.getWindow().getDecorView(), "试看");
+        Intent list = started(LivePlayList.class);
         assertEquals(101, list.getIntExtra("tid", 0));
         assertEquals(0, list.getIntExtra("free", -1));
     }
@@ -85,12 +83,11 @@ public class CourseInfoTest extends AppTestBase {
     public void buyingFreeCourseReloadsToWatchButton() throws Exception {
         signIn();
         CourseInfo page = open(103);
-        click(page.getWindow().getDecorView(), "立即购买");
-        Intent pay = shadowOf(page).getNextStartedActivity();
-        assertEquals(PaySure.class.getName(), pay.getComponent().getClassName());
+        tap(page.getWindow().getDecorView(), "立即购买");
+        Intent pay = started(PaySure.class);
         PaySure sure = Robolectric.buildActivity(PaySure.class, pay).setup().get();
         waitFor(() -> ((Switch) sure.findViewById(R.id.sw)).isChecked());
-        click(sure.getWindow().getDecorView(), "确认支付");
+        tap(sure.getWindow().getDecorView(), "确认支付");
         waitFor(sure::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sure).getResultCode());
         shadowOf(page).receiveResult(pay, Activity.RESULT_OK, null);

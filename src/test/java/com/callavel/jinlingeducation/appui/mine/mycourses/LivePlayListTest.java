@@ -1,6 +1,5 @@
 package com.callavel.jinlingeducation.appui.mine.mycourses;
 
-import static com.callavel.jinlingeducation.appui.home.HomeTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,8 +40,7 @@ public class LivePlayListTest extends AppTestBase {
         assertNotNull(find(list, "第一课 拼音复习"));
         list.getChildAt(0).performClick();
         waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent play = shadowOf(page).getNextStartedActivity();
-        assertEquals(PlaybackNativeActivity.class.getName(), play.getComponent().getClassName());
+        Intent play = started(PlaybackNativeActivity.class);
         assertEquals("316601", play.getStringExtra("id"));
         assertEquals("1011", play.getStringExtra("lessonTid"));
         assertFalse(play.getStringExtra("token").isEmpty());
@@ -56,7 +54,7 @@ public class LivePlayListTest extends AppTestBase {
         LivePlayList page = (LivePlayList) list.getContext();
         list.getChildAt(0).performClick();
         waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(LiveNativeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        started(LiveNativeActivity.class);
         list.getChildAt(1).performClick();
         waitFor(() -> "请先购买该课程".equals(ShadowToast.getTextOfLatestToast()));
     }
