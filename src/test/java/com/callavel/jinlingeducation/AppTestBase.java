@@ -198,6 +198,11 @@ public abstract class AppTestBase {
         return info;
     }
 
+    /** 登录后的主页，与启动页、登录页打开的一样（无 extra） */
+    protected static MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     /** 像用户一样点底部的 tab，返回主页容器里此时显示着的 fragment */
     protected static Fragment tab(FragmentActivity main, String name) {
         tap(main.findViewById(R.id.bottom_bar), name);
@@ -209,7 +214,7 @@ public abstract class AppTestBase {
 
     /** 打开主界面并切到成长树，等首页加载出内容（或无宝宝的提示），返回该 fragment */
     protected GrowthTree openTree() {
-        GrowthTree tree = (GrowthTree) tab(Robolectric.buildActivity(MainActivity.class).setup().get(), "成长树");
+        GrowthTree tree = (GrowthTree) tab(openMain(), "成长树");
         waitFor(() -> tree.getView().findViewById(R.id.refresh) != null || ShadowDialog.getLatestDialog() instanceof AlertDialog);
         return tree;
     }

@@ -28,7 +28,6 @@ import com.mylhyl.acp.AcpActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,15 +37,10 @@ import java.nio.file.Files;
 /** 主页：底部四个 tab（X1）、启动时检查更新（X2）、两次返回退出（X3）、EventBus 退出消息（X4） */
 public class MainActivityTest extends AppTestBase {
 
-    /** 登录后的主页，与启动页/登录页打开的一样（无 extra） */
-    private MainActivity open() {
-        return Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-    }
-
     @Test
     public void bottomTabsSwitchAndEachIsCreatedOnce() throws Exception {
         signIn();
-        MainActivity main = open();
+        MainActivity main = openMain();
         assertTrue(tab(main, "成长树") instanceof GrowthTree);
         assertTrue(tab(main, "发现") instanceof Find);
         assertTrue(tab(main, "我的") instanceof Mine);
@@ -66,7 +60,7 @@ public class MainActivityTest extends AppTestBase {
     public void newerVersionOnTheServerIsDownloadedAndInstalled() throws Exception {
         server.setAppVersion("9.9");
         signIn();
-        MainActivity main = open();
+        MainActivity main = openMain();
         waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
         PopupWindow update = app.getLatestPopupWindow();
         assertTrue(find(update.getContentView(), "发现新版本") != null);
@@ -91,7 +85,7 @@ public class MainActivityTest extends AppTestBase {
     public void backTwiceWithinTwoSecondsClosesEveryActivity() throws Exception {
         signIn();
         Activity under = Robolectric.buildActivity(Login.class).setup().get();
-        MainActivity main = open();
+        MainActivity main = openMain();
         main.onBackPressed();
         assertEquals("再按一次退出学习侠", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
@@ -103,7 +97,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void logoutClosesAndLogoutBaseOpensLogin() throws Exception {
         signIn();
-        MainActivity main = open();
+        MainActivity main = openMain();
         EventBus.getDefault().post("logout");
         assertTrue(main.isFinishing());
         assertNull(app.getNextStartedActivity());
@@ -111,7 +105,7 @@ public class MainActivityTest extends AppTestBase {
         // 服务器不认的 token：需要会员的请求回 401，JsonCallback 发出 "logout_base"
         SPUtils.getInstance().put("userToken", "expired");
         ((AndroidApplication) AndroidApplication.mContext).initOkGo();
-        main = open();
+        main = openMain();
         tab(main, "我的");
         waitFor(main::isFinishing);
         started(Login.class);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.base.AndroidApplication;
 import com.callavel.jinlingeducation.bean.json.BaseJson;
 import com.callavel.jinlingeducation.bean.json.JsonBanner;
@@ -25,8 +26,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,14 +37,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import okio.Okio;
 
 /** OkGo stand-in + JsonCallback through the models, against a local server reached via jinling.server. */
-@RunWith(RobolectricTestRunner.class)
-public class NetworkTest {
-    private HttpServer server;
+public class NetworkTest extends AppTestBase {
+    private HttpServer http;
     private volatile String seen;
     private volatile String contentType;
     private volatile byte[] body;
@@ -53,15 +50,15 @@ public class NetworkTest {
 
     @Before
     public void setUp() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.start();
-        System.setProperty("jinling.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.start();
+        System.setProperty("jinling.server", "http://127.0.0.1:" + http.getAddress().getPort());
     }
 
     @After
     public void tearDown() {
         System.clearProperty("jinling.server");
-        server.stop(0);
+        http.stop(0);
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
@@ -137,7 +134,7 @@ public class NetworkTest {
     public void cancelledTagDeliversNothing() throws Exception {
         CountDownLatch arrived = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
-        server.createContext("/api/CMS/open/Article_GetList", ex -> {
+        http.createContext("/api/CMS/open/Article_GetList", ex -> {
             arrived.countDown();
             try {
                 release.await(5, TimeUnit.SECONDS);
@@ -159,7 +156,7 @@ public class NetworkTest {
     }
 
     private void answer(String path, int code, String text) {
-        server.createContext(path, ex -> {
+        http.createContext(path, ex -> {
             seen = ex.getRequestMethod() + " " + ex.getRequestURI().getRawQuery() + " " + ex.getRequestHeaders().getFirst("token");
             contentType = ex.getRequestHeaders().getFirst("Content-Type");
             body = Okio.buffer(Okio.source(ex.getRequestBody())).readByteArray();
@@ -172,14 +169,6 @@ public class NetworkTest {
         ex.sendResponseHeaders(code, out.length);
         ex.getResponseBody().write(out);
         ex.close();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Records the listener calls in order. */

@@ -11,12 +11,10 @@ import android.view.ViewGroup;
 
 import com.callavel.jinlingeducation.AppTestBase;
 import com.callavel.jinlingeducation.R;
-import com.callavel.jinlingeducation.appui.MainActivity;
 import com.callavel.jinlingeducation.appui.base.BaseWeb;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** 发现 tab：文章分类做 tab（F1）、轮播图与链接（F2）、分类文章分页列表（F3）、打开文章（F4） */
 public class FindTest extends AppTestBase {
@@ -24,7 +22,7 @@ public class FindTest extends AppTestBase {
     /** 登录后的主页点“发现”，等分类 tab 出来，返回发现页的视图 */
     private View openFind() throws Exception {
         signIn();
-        View page = tab(Robolectric.buildActivity(MainActivity.class).setup().get(), "发现").getView();
+        View page = tab(openMain(), "发现").getView();
         waitFor(() -> find(page, "升学指南") != null);
         return page;
     }

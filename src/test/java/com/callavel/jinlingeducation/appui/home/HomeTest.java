@@ -17,7 +17,6 @@ import com.callavel.jinlingeducation.appui.home.classroom.CourseList;
 import com.callavel.jinlingeducation.appui.home.classroom.Mechanism;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /** 首页（MainActivity 第 0 个 tab）：轮播、中部两图、课程分类、推荐课程 */
@@ -28,7 +27,7 @@ public class HomeTest extends AppTestBase {
 
     private void openHome() throws Exception {
         signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = openMain();
         list = main.findViewById(R.id.recycler_view);
         waitFor(() -> find(list, "没有更多了") != null);
     }

@@ -75,18 +75,11 @@ public class LodingPageTest extends AppTestBase {
     }
 
     @Test
-    public void launchImageFromTheServerShown() {
-        app.grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        ImageView image = Robolectric.buildActivity(LodingPage.class).setup().get().findViewById(R.id.splash_image);
-        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
-    }
-
-    @Test
-    public void tapOnTheImageOpensItsLinkAndComingBackRoutesAtOnce() {
+    public void launchImageFromTheServerOpensItsLinkAndComingBackRoutesAtOnce() {
         app.grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         ActivityController<LodingPage> splash = Robolectric.buildActivity(LodingPage.class).setup();
         ImageView image = splash.get().findViewById(R.id.splash_image);
-        waitFor(() -> image.getDrawable() != null);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         image.performClick();
         Intent web = started(BaseWeb.class);
         assertEquals("http://school.example/about.html?id=1", web.getStringExtra("web_url"));

@@ -30,7 +30,7 @@ public class MineTest extends AppTestBase {
 
     private void openMineTab() throws Exception {
         signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = openMain();
         mine = tab(main, "我的").getView();
         waitFor(() -> find(mine, "示例家长") != null);
     }

@@ -89,7 +89,7 @@ public class SettingTest extends AppTestBase {
     @Test
     public void logoutClearsTheStoredLoginAndReturnsToLogin() throws Exception {
         open();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         tap(root, "退出登录");
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getInstance().getString("userToken") + SPUtils.getInstance().getString("mobile")
