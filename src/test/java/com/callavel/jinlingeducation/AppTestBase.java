@@ -76,6 +76,8 @@ public abstract class AppTestBase {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // “安装未知应用”的许可不随测试复位：每个测试都从未允许开始
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     @After
@@ -276,7 +278,7 @@ public abstract class AppTestBase {
     }
 
     /** 把一张 8x8 的 PNG 写进这个文件 */
-    protected static File image(File file) throws IOException {
+    private static File image(File file) throws IOException {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC);

@@ -57,9 +57,7 @@ public class NetworkTest extends AppTestBase {
 
     @After
     public void tearDown() {
-        System.clearProperty("jinling.server");
         http.stop(0);
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

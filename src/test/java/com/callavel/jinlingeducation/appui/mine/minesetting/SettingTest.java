@@ -75,7 +75,6 @@ public class SettingTest extends AppTestBase {
         server.setAppVersion("2.0");
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open();
-        shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(false);
         waitFor(() -> find(root, "点击升级最新版本") != null);
         tap(root, "点击升级最新版本");
         waitFor(() -> shadowOf(setting).peekNextStartedActivity() != null);
