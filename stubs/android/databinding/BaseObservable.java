@@ -2,7 +2,7 @@
 package android.databinding;
 
 public class BaseObservable implements Observable {
-    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+    private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
     @Override
     public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {

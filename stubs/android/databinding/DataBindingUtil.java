@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DataBindingUtil {
-    // the app's mapper (generated into the app, so found by name) and, recursively, its dependencies
+    // the app's mapper (generated into the app, so found by name) and its dependencies
     private static final String APP_MAPPER = "com.callavel.jinlingeducation.DataBinderMapperImpl";
     private static final List<DataBinderMapper> sMappers = new ArrayList<>();
 
@@ -29,11 +29,6 @@ public final class DataBindingUtil {
     }
 
     private static void addMapper(DataBinderMapper mapper) {
-        for (DataBinderMapper known : sMappers) {
-            if (known.getClass() == mapper.getClass()) {
-                return;
-            }
-        }
         sMappers.add(mapper);
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
@@ -99,27 +94,12 @@ public final class DataBindingUtil {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        for (DataBinderMapper mapper : mappers()) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, roots, layoutId);
-            if (binding != null) {
-                return (T) binding;
-            }
-        }
-        return null;
-    }
-
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,
                                                                   int startChildren, int layoutId) {
-        int added = parent.getChildCount() - startChildren;
-        if (added == 1) {
-            return bind(component, parent.getChildAt(startChildren), layoutId);
+        // every layout has a single root (no <merge>)
+        if (parent.getChildCount() - startChildren != 1) {
+            return null;
         }
-        View[] views = new View[added];
-        for (int i = 0; i < added; i++) {
-            views[i] = parent.getChildAt(startChildren + i);
-        }
-        return bind(component, views, layoutId);
+        return bind(component, parent.getChildAt(startChildren), layoutId);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the android.databinding runtime: an observable value holder.
 package android.databinding;
 
-import java.io.Serializable;
-
-public class ObservableField<T> extends BaseObservable implements Serializable {
+public class ObservableField<T> extends BaseObservable {
     private T mValue;
 
     public ObservableField() {

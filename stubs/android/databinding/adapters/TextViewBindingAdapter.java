@@ -24,9 +24,12 @@ public class TextViewBindingAdapter {
         return view.getText().toString();
     }
 
-    /** Replaces the watcher set by the previous call on this view. */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-                                      final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+    /**
+     * Replaces the watcher set by the previous call on this view. The bindings pass null for the
+     * three listeners and only ask to hear of text changes (two-way binding).
+     */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+                                      AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         TextWatcher old = (TextWatcher) view.getTag(WATCHER_TAG);
         if (old != null) {
             view.removeTextChangedListener(old);
@@ -34,26 +37,15 @@ public class TextViewBindingAdapter {
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
-                if (before != null) {
-                    before.beforeTextChanged(s, start, count, after2);
-                }
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before2, int count) {
-                if (on != null) {
-                    on.onTextChanged(s, start, before2, count);
-                }
-                if (textAttrChanged != null) {
-                    textAttrChanged.onChange();
-                }
+                textAttrChanged.onChange();
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (after != null) {
-                    after.afterTextChanged(s);
-                }
             }
         };
         view.setTag(WATCHER_TAG, watcher);
@@ -61,14 +53,11 @@ public class TextViewBindingAdapter {
     }
 
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 }

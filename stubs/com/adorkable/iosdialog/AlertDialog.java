@@ -8,7 +8,6 @@ import android.view.View;
 public class AlertDialog {
     private final Context mContext;
     private android.app.AlertDialog.Builder mBuilder;
-    private View.OnClickListener mPositiveListener;
 
     public AlertDialog(Context context) {
         mContext = context;
@@ -30,12 +29,8 @@ public class AlertDialog {
     }
 
     public AlertDialog setPositiveButton(String text, View.OnClickListener listener) {
-        mPositiveListener = listener;
-        mBuilder.setPositiveButton(text, (dialog, which) -> {
-            if (mPositiveListener != null) {
-                mPositiveListener.onClick(((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
-            }
-        });
+        mBuilder.setPositiveButton(text, (dialog, which) ->
+                listener.onClick(((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)));
         return this;
     }
 

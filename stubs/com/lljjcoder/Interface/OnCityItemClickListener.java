@@ -6,6 +6,6 @@ import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
 
 public interface OnCityItemClickListener {
-    /** 未显示的级别传 null（PRO 时 city、district，PRO_CITY 时 district） */
+    /** PRO_CITY 时 district 为 null */
     void onSelected(ProvinceBean province, CityBean city, DistrictBean district);
 }

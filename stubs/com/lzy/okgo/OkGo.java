@@ -11,14 +11,12 @@ import com.lzy.okgo.request.base.Request;
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
     private final HttpHeaders commonHeaders = new HttpHeaders();
-    private Application context;
 
     public static OkGo getInstance() {
         return INSTANCE;
     }
 
     public OkGo init(Application app) {
-        context = app;
         return this;
     }
 

@@ -66,9 +66,7 @@ public class CityPickerView {
         mProvinceList = addList(lists, mProvinces, height, this::selectProvince);
         mCityList = addList(lists, mCities, height, this::selectCity);
         mDistrictList = addList(lists, mDistricts, height, position -> mDistrictList.setItemChecked(position, true));
-        CityConfig.WheelType type = mConfig.getWheelType();
-        mCityList.setVisibility(type == CityConfig.WheelType.PRO ? View.GONE : View.VISIBLE);
-        mDistrictList.setVisibility(type == CityConfig.WheelType.PRO_CITY_DIS ? View.VISIBLE : View.GONE);
+        mDistrictList.setVisibility(mConfig.getWheelType() == CityConfig.WheelType.PRO_CITY_DIS ? View.VISIBLE : View.GONE);
 
         int province = Math.max(mProvinces.indexOf(mConfig.getProvince()), 0);
         selectProvince(province);
@@ -90,11 +88,9 @@ public class CityPickerView {
         if (mListener == null || mProvinces.isEmpty()) {
             return;
         }
-        CityConfig.WheelType type = mConfig.getWheelType();
         ProvinceBean province = new ProvinceBean(mProvinces.get(mProvinceList.getCheckedItemPosition()));
-        CityBean city = type == CityConfig.WheelType.PRO || mCities.isEmpty() ? null
-                : new CityBean(mCities.get(mCityList.getCheckedItemPosition()));
-        DistrictBean district = type != CityConfig.WheelType.PRO_CITY_DIS || mDistricts.isEmpty() ? null
+        CityBean city = mCities.isEmpty() ? null : new CityBean(mCities.get(mCityList.getCheckedItemPosition()));
+        DistrictBean district = mConfig.getWheelType() != CityConfig.WheelType.PRO_CITY_DIS || mDistricts.isEmpty() ? null
                 : new DistrictBean(mDistricts.get(mDistrictList.getCheckedItemPosition()));
         mListener.onSelected(province, city, district);
     }

@@ -1,16 +1,12 @@
 // Stand-in for OkGo (com.lzy.okgo): request callback, run on the main looper in the order
-// onStart, onSuccess or onError, onFinish; convertResponse runs on the network thread.
+// onSuccess or onError, then onFinish; convertResponse runs on the network thread.
 package com.lzy.okgo.callback;
 
 import android.util.Log;
 
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.base.Request;
 
 public abstract class AbsCallback<T> {
-
-    public void onStart(Request<T, ? extends Request> request) {
-    }
 
     public abstract void onSuccess(Response<T> response);
 

@@ -22,9 +22,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return 0;
     }
 
-    /** Its BR repeats the app's ids, which the app mapper, asked first, already names; only _all is its own. */
     @Override
     public String convertBrIdToString(int id) {
-        return id == 0 ? "_all" : null;
+        return null;
     }
 }

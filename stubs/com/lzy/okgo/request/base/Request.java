@@ -81,12 +81,11 @@ public abstract class Request<T, R extends Request> {
         synchronized (RUNNING) {
             RUNNING.add(this);
         }
-        deliver(() -> callback.onStart(this));
         okhttp3.Request.Builder builder;
         try {
             builder = generate(target(HttpUrl.get(url)));
         } catch (RuntimeException e) {
-            finish(callback, Response.error(e, null));
+            finish(callback, Response.error(e));
             return;
         }
         for (Map.Entry<String, String> h : OkGo.getInstance().getCommonHeaders().headersMap.entrySet()) {
@@ -96,7 +95,7 @@ public abstract class Request<T, R extends Request> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                finish(callback, Response.error(e, null));
+                finish(callback, Response.error(e));
             }
 
             @Override
@@ -105,12 +104,12 @@ public abstract class Request<T, R extends Request> {
                 try {
                     int code = raw.code();
                     if (code == 404 || code >= 500) {
-                        result = Response.error(new IOException("HTTP " + code + " " + raw.message()), raw);
+                        result = Response.error(new IOException("HTTP " + code + " " + raw.message()));
                     } else {
-                        result = Response.success(callback.convertResponse(raw), raw);
+                        result = Response.success(callback.convertResponse(raw));
                     }
                 } catch (Throwable t) {
-                    result = Response.error(t, raw);
+                    result = Response.error(t);
                 } finally {
                     raw.close();
                 }
@@ -132,7 +131,7 @@ public abstract class Request<T, R extends Request> {
             synchronized (RUNNING) {
                 RUNNING.remove(this);
             }
-            if (response.isSuccessful()) callback.onSuccess(response);
+            if (response.getException() == null) callback.onSuccess(response);
             else callback.onError(response);
             callback.onFinish();
         });

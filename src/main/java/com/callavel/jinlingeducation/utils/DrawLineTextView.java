@@ -10,16 +10,8 @@ import android.widget.TextView;
  */
 public class DrawLineTextView extends TextView {
 
-    public DrawLineTextView(Context context) {
-        this(context, null);
-    }
-
     public DrawLineTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DrawLineTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setPaintFlags(getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 }

@@ -32,32 +32,19 @@ public class FatAnTitleBar extends RelativeLayout implements View.OnClickListene
     private final ImageView mIvRight;
     private OnTitleBarListener mListener;
 
-    public FatAnTitleBar(Context context) {
-        this(context, null);
-    }
-
     public FatAnTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FatAnTitleBar);
         String centerText = a.getString(R.styleable.FatAnTitleBar_centerText);
         String rightText = a.getString(R.styleable.FatAnTitleBar_rightText);
         Drawable rightImage = a.getDrawable(R.styleable.FatAnTitleBar_rightImage);
-        Drawable leftImage = a.getDrawable(R.styleable.FatAnTitleBar_leftImage);
         boolean showLeft = a.getBoolean(R.styleable.FatAnTitleBar_showLeft, true);
         a.recycle();
 
         setMinimumHeight(dp(48));
         if (getBackground() == null) setBackgroundColor(Color.WHITE);
 
-        // 没有图标时返回键显示文字
-        if (leftImage != null) {
-            ImageView left = new ImageView(context);
-            left.setImageDrawable(leftImage);
-            left.setContentDescription("返回");
-            mLeft = left;
-        } else {
-            mLeft = newText(context, "返回", 15);
-        }
+        mLeft = newText(context, "返回", 15);
         mLeft.setVisibility(showLeft ? VISIBLE : GONE);
         add(mLeft, ALIGN_PARENT_LEFT, TRUE);
 

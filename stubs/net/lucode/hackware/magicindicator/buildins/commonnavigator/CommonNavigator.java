@@ -71,10 +71,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     @Override
-    public void onDetachFromMagicIndicator() {
-    }
-
-    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // 滑动中：当前标题离开、下一个标题进入
         if (positionOffset <= 0 || position + 1 >= mTitles.size()) {
@@ -100,9 +96,5 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             final View title = (View) mTitles.get(position);
             mScrollView.post(() -> mScrollView.smoothScrollTo(title.getLeft() + title.getWidth() / 2 - mScrollView.getWidth() / 2, 0));
         }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 }
