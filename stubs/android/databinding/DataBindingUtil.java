@@ -63,10 +63,11 @@ public final class DataBindingUtil {
         return bindToAddedViews(getDefaultComponent(), content, 0, layoutId);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
+        ViewDataBinding binding = ViewDataBinding.getBinding(root);
         if (binding != null) {
-            return binding;
+            return (T) binding;
         }
         Object tag = root.getTag();
         for (DataBinderMapper mapper : mappers()) {
@@ -76,11 +77,6 @@ public final class DataBindingUtil {
             }
         }
         throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
     }
 
     @SuppressWarnings("unchecked")
