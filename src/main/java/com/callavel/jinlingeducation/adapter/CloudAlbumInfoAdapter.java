@@ -42,8 +42,9 @@ public class CloudAlbumInfoAdapter extends BaseQuickAdapter<AlbumDayModel, DataH
         helper.getBinding().setVariable( BR.data,item );
         helper.getBinding().executePendingBindings();
         RecyclerView recyclerView = helper.getView( R.id.recycler_view );
-        // With no image string, the grid is not set up for this row.
+        // With no image string, the grid is emptied for this row.
         if (TextUtils.isEmpty( item.getImageStr() )){
+            recyclerView.setAdapter( null );
             return;
         }
         ArrayList<String> imgS = new ArrayList<>();
