@@ -111,7 +111,7 @@ public class Find extends FatAnBaseFragment<FFindBinding> implements FindNavigat
             mBaseFragments.add(FindList.show(value.value));
         }
         // A new adapter and navigator are built on every call, replacing the previous ones.
-        mPagerAdapter = new ViewPagerAdapter(getFragmentManager(), mTabNames, mBaseFragments);
+        mPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), mTabNames, mBaseFragments);
         mBinding.viewPager.setAdapter(mPagerAdapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(mActivity);
