@@ -315,13 +315,14 @@ public class Baby extends FatAnBaseActivity<ABabyBinding> implements BabyNavigat
         }
         switch (requestCode) {
             case 0: // picked from gallery
-                // If resolving the gallery path or the upload throws, the error is only printed
-                // and nothing is uploaded.
+                // If resolving the gallery path or the upload throws, the error is printed, the
+                // user is told, and nothing is uploaded.
                 try {
                     String path = FatAnPhotoUtil.getFilePathFromUri(data.getData());
                     mVM.picUpload(new File(path));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("获取照片失败");
                 }
                 break;
             case 1: // taken with camera
