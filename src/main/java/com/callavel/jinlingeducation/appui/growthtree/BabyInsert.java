@@ -13,6 +13,7 @@ import com.callavel.jinlingeducation.base.FatAnBaseActivity;
 import com.callavel.jinlingeducation.databinding.ABabyInsertBinding;
 import com.callavel.jinlingeducation.utils.DialogUtil;
 import com.callavel.jinlingeducation.utils.FatAnPhotoUtil;
+import com.callavel.jinlingeducation.utils.ToastUtils;
 import com.callavel.jinlingeducation.view.FatAnTitleBar;
 import com.callavel.jinlingeducation.viewmodel.BabyInsertNavigator;
 import com.callavel.jinlingeducation.viewmodel.BabyInsertVM;
@@ -163,6 +164,7 @@ public class BabyInsert extends FatAnBaseActivity<ABabyInsertBinding> implements
                     mVM.picUpload(new File(realFilePath));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("获取照片失败");
                 }
                 break;
             case 1:
