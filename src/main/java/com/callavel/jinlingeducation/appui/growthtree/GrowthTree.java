@@ -418,12 +418,11 @@ public class GrowthTree extends FatAnBaseFragment<FGrowthtreeBinding> implements
                     return;
                 }
 
-                // A "commend" list takes precedence: if it is present, any "reply" list in the
-                // same result is not applied.
+                // The result may carry a "commend" list, a "reply" list or both; each present one
+                // is applied.
                 ArrayList<Commend> dataList = data.getParcelableArrayListExtra("commend");
                 if (dataList != null) {
                     commendData(dataList);//点赞的数据
-                    return;
                 }
 
                 ArrayList<Reply> reply = data.getParcelableArrayListExtra("reply");

@@ -27,6 +27,7 @@ import com.callavel.jinlingeducation.viewmodel.GrowthTreeInfoVM
 class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNavigator {
     private val mVm by lazy { GrowthTreeInfoVM(this) }
     private val swithchUtil by lazy { SwitcherUtil.of(mBinding.llContainer) }
+    private val resultIntent = Intent()
     override fun initView() {
         mBinding.toolbar.setTitleBarListener(FatAnBaseBackListener(this))
         // The empty state stays visible until contentState switches it.
@@ -126,11 +127,10 @@ class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNa
         adapterData()
 
         //通知列表
-        val intent = Intent()
-        intent.putParcelableArrayListExtra("reply", data as ArrayList<Reply>)
-        // setResult replaces any earlier result. After a reply followed by a like, only the
-        // "commend" extra reaches the caller.
-        setResult(Activity.RESULT_OK, intent)
+        resultIntent.putParcelableArrayListExtra("reply", data as ArrayList<Reply>)
+        // setResult replaces any earlier result, so the reply and commend extras share one
+        // intent and both reach the caller.
+        setResult(Activity.RESULT_OK, resultIntent)
     }
 
     override fun commendData(data: List<Commend>) {
@@ -141,9 +141,8 @@ class GrowthTreeInfo : FatAnBaseActivity<AGrowthInfoBinding>(), GrowthTreeInfoNa
         adapterData()
 
         //通知列表
-        val intent = Intent()
-        intent.putParcelableArrayListExtra("commend", data as ArrayList<Commend>)
-        setResult(Activity.RESULT_OK, intent)
+        resultIntent.putParcelableArrayListExtra("commend", data as ArrayList<Commend>)
+        setResult(Activity.RESULT_OK, resultIntent)
     }
 
     override fun afterDelete() {
