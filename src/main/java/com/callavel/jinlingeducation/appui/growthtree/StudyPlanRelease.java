@@ -16,6 +16,7 @@ import com.callavel.jinlingeducation.databinding.AReleaseStudyPlanBinding;
 import com.callavel.jinlingeducation.utils.DialogUtil;
 import com.callavel.jinlingeducation.utils.FatAnPhotoUtil;
 import com.callavel.jinlingeducation.utils.ImageUtils;
+import com.callavel.jinlingeducation.utils.ToastUtils;
 import com.callavel.jinlingeducation.view.FatAnTitleBar;
 import com.callavel.jinlingeducation.viewmodel.StudyPlanReleaseNavigator;
 import com.callavel.jinlingeducation.viewmodel.StudyPlanReleaseVM;
@@ -97,7 +98,7 @@ public class StudyPlanRelease extends FatAnBaseActivity<AReleaseStudyPlanBinding
         // 0 相册，1 相机
         switch (requestCode) {
             // A null intent or a Uri that can't be resolved throws inside this try. The error is
-            // logged and nothing is uploaded.
+            // logged, a short message is shown and nothing is uploaded.
             case 0:
 
                 try {
@@ -108,6 +109,7 @@ public class StudyPlanRelease extends FatAnBaseActivity<AReleaseStudyPlanBinding
                     mVM.picUploadReq(fullPath);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("获取照片失败");
                 }
 
                 break;
