@@ -28,6 +28,8 @@ import com.lzy.okgo.model.Response;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.math.BigDecimal;
+
 /**
  * 在线支付确认界面
  */
@@ -164,18 +166,18 @@ public class PaySure extends FatAnBaseActivity<APaySureBinding> implements PaySu
         }
         // Starts from the sale price and subtracts each switched-on reduction, then floors at 0.
         // Example: 100 - 5 - 10 = 85. With 10 - 8 - 5 = -3, the result becomes 0.
-        double tempPrice = mJsonStudyBeanUse.getSalePrice();
+        BigDecimal tempPrice = BigDecimal.valueOf(mJsonStudyBeanUse.getSalePrice());
 
         if (mBinding.sw.isChecked()) {//学习豆开关
-            tempPrice = tempPrice - mJsonStudyBeanUse.getBeanReducePrice();
+            tempPrice = tempPrice.subtract(BigDecimal.valueOf(mJsonStudyBeanUse.getBeanReducePrice()));
         }
         if (mBinding.swCoin.isChecked()) {//学习币开关
-            tempPrice = tempPrice - mJsonStudyBeanUse.getCoinReducePrice();
+            tempPrice = tempPrice.subtract(BigDecimal.valueOf(mJsonStudyBeanUse.getCoinReducePrice()));
         }
-        if (tempPrice < 0) {
-            tempPrice = 0;
+        if (tempPrice.signum() < 0) {
+            tempPrice = BigDecimal.ZERO;
         }
-        payPrice = tempPrice;
+        payPrice = tempPrice.doubleValue();
         // %s on a double prints e.g. "￥85.0".
         mBinding.pricePay.setText(String.format("￥%s", payPrice));
     }
