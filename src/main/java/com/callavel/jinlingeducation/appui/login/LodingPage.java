@@ -198,5 +198,8 @@ public class LodingPage extends AppCompatActivity implements LoginNavigator {
         // Cancels OkGo requests tagged with loginMode, so the launch-image callback does not
         // arrive after destruction.
         OkGo.getInstance().cancelTag(loginMode);
+        if (null != myHander) {
+            myHander.removeCallbacksAndMessages(null);
+        }
     }
 }
