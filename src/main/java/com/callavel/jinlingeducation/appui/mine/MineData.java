@@ -73,7 +73,7 @@ public class MineData extends FatAnBaseActivity<AMineDataBinding> implements Min
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(TextUtils.isEmpty(editText.getText().toString())){
+                        if(TextUtils.isEmpty(editText.getText().toString().trim())){
                             ToastUtils.showShort("姓名不能为空");
                         }else{
                             mVM.editNickName(editText.getText().toString().trim());
