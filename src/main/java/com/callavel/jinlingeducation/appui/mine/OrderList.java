@@ -77,7 +77,7 @@ public class OrderList extends FatAnLazyFragment<FOrderListBinding> implements O
                 switch (view.getId()) {
                     case R.id.tv_one:
                         OkGo.<BaseJson<OrderInfoEntity>>get("http://studyapi.example:8002/api/Order/orderitem_getDetail")
-                                .tag(this)
+                                .tag(OrderList.this)
                                 .params("tid", tempData.getTid())
                                 .execute(new JsonCallback<BaseJson<OrderInfoEntity>>() {
                                     @Override
@@ -174,7 +174,7 @@ public class OrderList extends FatAnLazyFragment<FOrderListBinding> implements O
 
     @Subscribe
     public void eventRefresh(String msg) {
-        if ("order_list".equals(msg)) {
+        if ("order_list".equals(msg) && mVM != null) {
             resetData();
         }
     }
@@ -182,6 +182,7 @@ public class OrderList extends FatAnLazyFragment<FOrderListBinding> implements O
     @Override
     public void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (mVM != null)
             mVM.recycler();
         EventBus.getDefault().unregister(this);
