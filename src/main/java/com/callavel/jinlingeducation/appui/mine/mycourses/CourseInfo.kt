@@ -80,8 +80,8 @@ class CourseInfo : FatAnBaseActivity<AMyCoursesDeatilsBinding>(), CourseInfoNavi
             }
 
         })
-        // Assigning replaces all other paint flags with the strike-through alone.
-        mBinding.tvSalePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds the strike-through while keeping the other paint flags.
+        mBinding.tvSalePrice.paint.flags = mBinding.tvSalePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         mUrl = intent.getStringExtra(WEB_URL)
         mTitle = intent.getStringExtra(WEB_TITLE)
         mHtmlStr = intent.getStringExtra(WEB_HTML)
