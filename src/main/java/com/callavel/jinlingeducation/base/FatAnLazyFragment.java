@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.callavel.jinlingeducation.R;
 
 /**
- * Fragment that calls initViewModel only once, on the first time it is visible with a view.
+ * Fragment that calls initViewModel once per view, the first time it is visible with that view.
  */
 public abstract class FatAnLazyFragment<SV extends ViewDataBinding> extends Fragment {
 
@@ -82,6 +82,15 @@ public abstract class FatAnLazyFragment<SV extends ViewDataBinding> extends Frag
     }
 
     protected void onInvisible(){}
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The fragment may outlive its view, so the next view creation loads data again.
+        isFirst = true;
+        isVisible = false;
+        mBinding = null;
+    }
 
     @Override
     public void onDestroy() {

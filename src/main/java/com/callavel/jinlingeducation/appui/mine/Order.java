@@ -44,7 +44,6 @@ public class Order extends FatAnBaseActivity<AOrderBinding> {
         //设置adapter给ViewPager
         mPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), mTabNames, mBaseFragments);
         mBinding.viewPager.setAdapter(mPagerAdapter);
-        mBinding.viewPager.setOffscreenPageLimit(strings.length);//OrderList只在首次可见时加载，页面不能被销毁
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);//关闭自适应模式
