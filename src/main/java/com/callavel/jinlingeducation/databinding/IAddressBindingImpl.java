@@ -149,7 +149,8 @@ public class IAddressBindingImpl extends IAddressBinding {
 
 
                 // read data.district + data.address
-                dataDistrictDataAddress = (dataDistrict) + (dataAddress);
+                dataDistrictDataAddress = (data == null) ? null
+                        : (dataDistrict == null ? "" : dataDistrict) + (dataAddress == null ? "" : dataAddress);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
