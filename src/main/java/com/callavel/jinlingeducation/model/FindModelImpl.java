@@ -16,7 +16,7 @@ public class FindModelImpl implements FindModel {
         listener.loadStart();
         OkGo.<BaseJson<List<JsonFindClassify>>>get("http://api.example:8002/api/CMS/open/Articleclass_GetTreeSelect")
                 .tag(this)
-                .params("classId", "1")
+                .params("classId", classId)
                 .execute(new JsonCallback<BaseJson<List<JsonFindClassify>>>() {
 
                     @Override
