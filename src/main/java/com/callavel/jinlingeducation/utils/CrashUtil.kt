@@ -24,10 +24,8 @@ object CrashUtil {
                 System.exit(0)
                 throw RuntimeException("System.exit returned normally, while it was supposed to halt JVM.")
             }
-            // The crash record is built on a pool thread and is not awaited; the previous handler
-            // below runs at once.
-            ThreadPoolUtil.instance.excutors.execute(Runnable { saveCrash(e) })
-            // If no handler was set before, nothing more happens here after the record is queued.
+            // The crash record is built on this thread before the previous handler below runs.
+            runCatching { saveCrash(e) }
             defaultHandler?.uncaughtException(t, e)
         }
         Thread.setDefaultUncaughtExceptionHandler(handler)
