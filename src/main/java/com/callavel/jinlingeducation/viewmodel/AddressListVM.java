@@ -66,12 +66,14 @@ public class AddressListVM {
                     ToastUtils.showShort("默认地址设置成功");
                     addressList();
                 } else {
+                    DialogUtil.instance().dissmis();
                     ToastUtils.showShort("默认地址设置失败");
                 }
             }
 
             @Override
             public void loadFailure(String error) {
+                DialogUtil.instance().dissmis();
                 ToastUtils.showShort(R.string.net_error);
             }
 
