@@ -346,5 +346,6 @@ public class BabyVM {
     public void recycler() {
         OkGo.getInstance().cancelTag(mBabyModel);
         OkGo.getInstance().cancelTag(mSettingModel);
+        OkGo.getInstance().cancelTag(mGrowthModel);
     }
 }
