@@ -368,8 +368,9 @@ public class GrowthTreeVM {
     }
 
     public void recycler() {
-        // Cancels requests tagged with the baby and growth model instances.
+        // Cancels requests tagged with the baby, growth and setting model instances.
         OkGo.getInstance().cancelTag(mBabyModel);
         OkGo.getInstance().cancelTag(mGrowthModel);
+        OkGo.getInstance().cancelTag(mSettingModel);
     }
 }
