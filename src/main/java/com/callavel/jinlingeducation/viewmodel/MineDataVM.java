@@ -144,6 +144,7 @@ public class MineDataVM {
 
     public void recycler() {
         OkGo.getInstance().cancelTag(this);
+        OkGo.getInstance().cancelTag(mLoginMode);
     }
 
 }
