@@ -45,7 +45,7 @@ class MyCourseListVM(private val mNavigator: MyCourseListNavigator) {
     }
 
     fun recycler(){
-        OkGo.getInstance().cancelTag(this)
+        OkGo.getInstance().cancelTag(courseModel)
     }
 
 }

@@ -36,8 +36,8 @@ class MyCourseVM(private val mNavigator: MyCourseNavigator) {
     }
 
     fun recycler(){
-        // Cancels requests tagged with this object.
-        OkGo.getInstance().cancelTag(this)
+        // Cancels requests tagged with the course model, which tags its own requests.
+        OkGo.getInstance().cancelTag(courseModel)
     }
 
 }
