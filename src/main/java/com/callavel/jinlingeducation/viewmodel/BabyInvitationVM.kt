@@ -6,6 +6,7 @@ import com.callavel.jinlingeducation.bean.json.BaseJson
 import com.callavel.jinlingeducation.bean.json.JsonBabyInfo
 import com.callavel.jinlingeducation.model.BabyModelImpl
 import com.callavel.jinlingeducation.utils.ToastUtils
+import com.lzy.okgo.OkGo
 
 class BabyInvitationVM(val navigator: BabyInvitationNavigator) {
 
@@ -63,7 +64,7 @@ class BabyInvitationVM(val navigator: BabyInvitationNavigator) {
 
     }
     fun recycler(){
-
+        OkGo.getInstance().cancelTag(babyModel)
     }
 
 }

@@ -93,4 +93,9 @@ public class BabyHobby extends FatAnBaseActivity<ABabyHobbyBinding> implements B
         DialogUtil.instance().showLoading(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mVM.recycler();
+    }
 }

@@ -40,4 +40,9 @@ class BabyInvitation : FatAnBaseActivity<ABabyInvitationBinding>(), BabyInvitati
         ShareUtil.shareText(this,"分享至",
                 null,"学习侠邀请您成为家人http://growth.example/inviteFriends.html?code=${share}")
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mVM.recycler()
+    }
 }

@@ -99,4 +99,10 @@ public class MyCoursesList extends FatAnBaseFragment<FMycourseslistBinding> impl
         String value =  getArguments().getString("value");
         return value;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        vm.recycler();
+    }
 }
