@@ -390,7 +390,7 @@ public class GrowthTree extends FatAnBaseFragment<FGrowthtreeBinding> implements
                 resetData();
                 break;
             // Any failure resolving the picked file or uploading it, including a null data Intent,
-            // is only printed, and nothing is uploaded.
+            // is printed and shown to the user, and nothing is uploaded.
             case 0: //从相册选择
                 //获取选择器返回的数据
                 try {
@@ -398,6 +398,7 @@ public class GrowthTree extends FatAnBaseFragment<FGrowthtreeBinding> implements
                     mVM.picUpload(outputPath);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("获取照片失败");
                 }
                 break;
 

@@ -19,6 +19,7 @@ import com.callavel.jinlingeducation.utils.DialogUtil;
 import com.callavel.jinlingeducation.utils.FatAnPhotoUtil;
 import com.callavel.jinlingeducation.utils.FormatUtil;
 import com.callavel.jinlingeducation.utils.ImageUtils;
+import com.callavel.jinlingeducation.utils.ToastUtils;
 import com.callavel.jinlingeducation.view.FatAnTitleBar;
 import com.callavel.jinlingeducation.viewmodel.ReleaseNavigator;
 import com.callavel.jinlingeducation.viewmodel.ReleaseVM;
@@ -158,7 +159,7 @@ public class Release extends FatAnBaseActivity<AReleaseBinding> implements Relea
             case 0:
 
                 // A null intent or an unresolved Uri throws inside this try. The error is logged
-                // and nothing is uploaded.
+                // and shown, and nothing is uploaded.
                 try {
                     Uri selectedImage = data.getData();
                     String fullPath = null;
@@ -167,6 +168,7 @@ public class Release extends FatAnBaseActivity<AReleaseBinding> implements Relea
                     mVM.picUpload(fullPath);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("获取照片失败");
                 }
 
                 break;
