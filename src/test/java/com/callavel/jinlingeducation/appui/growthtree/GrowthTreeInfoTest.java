@@ -58,12 +58,17 @@ public class GrowthTreeInfoTest extends AppTestBase {
         back(page);
         assertEquals("画得真好", feed.getData().get(0).getReplyList().get(0).getReplyContent());
 
+        // 同一次进入先评论再点赞：两样都回到列表
         GrowthTreeInfo again = openFirst();
+        again.findViewById(R.id.tv_pinglun).performClick();
+        typeAndConfirm("再画一张");
+        waitFor(() -> find(again.findViewById(android.R.id.content), "再画一张") != null);
         TextView zan = again.findViewById(R.id.tv_zan);
         zan.performClick();
         waitFor(() -> "已赞".equals(zan.getText().toString()));
         assertEquals("示例家长", ((TextView) again.findViewById(R.id.tv_comment_list)).getText().toString());
         back(again);
+        assertEquals(2, feed.getData().get(0).getReplyList().size());
         assertEquals("1", feed.getData().get(0).getCommendFlag());
         assertEquals("示例家长", feed.getData().get(0).getCommendList().get(0).getNickName());
     }

@@ -66,6 +66,13 @@ public class LodingPageTest extends AppTestBase {
     }
 
     @Test
+    public void leavingDuringTheDelayOpensNothing() {
+        launch(true).pause().stop().destroy();
+        idle(5);
+        assertNull(app.getNextStartedActivity());
+    }
+
+    @Test
     public void storedTokenGoesToMainAfterTheDelay() {
         SPUtils.getInstance().put("userToken", "stored");
         LodingPage splash = launch(true).get();

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AddressListTest extends AppTestBase {
@@ -89,5 +90,11 @@ public class AddressListTest extends AppTestBase {
         rows = call("/api/Member/Address_GetList").getAsJsonArray();
         assertEquals(1, rows.size());
         assertEquals("乙", rows.get(0).getAsJsonObject().get("name").getAsString());
+
+        // 地址已在别处删掉：设为默认被拒，加载框也关掉
+        call("/api/Member/Address_Delete", "tid", rows.get(0).getAsJsonObject().get("tid").getAsString());
+        tap(root, "乙");
+        waitFor(() -> "默认地址设置失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
