@@ -25,9 +25,9 @@ import java.lang.reflect.Field;
 public class OrderTest extends AppTestBase {
     private ViewPager pager;
 
-    /** 切到第 i 个标签页，等它的列表有数据 */
+    /** 切到第 i 个标签页（不滑动，离得远的页随即销毁视图），等它的列表有数据 */
     private RecyclerView page(int i) {
-        pager.setCurrentItem(i);
+        pager.setCurrentItem(i, false);
         Fragment f = ((ViewPagerAdapter) pager.getAdapter()).getItem(i);
         waitFor(() -> f.getView() != null && ((RecyclerView) f.getView().findViewById(R.id.recycler_view)).getChildCount() > 1);
         return f.getView().findViewById(R.id.recycler_view);
