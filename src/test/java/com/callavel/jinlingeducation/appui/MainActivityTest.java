@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** 主页：底部四个 tab（X1）、启动时检查更新（X2）、两次返回退出（X3）、EventBus 退出消息（X4） */
+/** 主页：底部四个 tab、启动时检查更新、两次返回退出、EventBus 退出消息 */
 public class MainActivityTest extends AppTestBase {
 
     @Test

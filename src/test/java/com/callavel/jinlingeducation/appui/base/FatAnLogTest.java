@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FatAnLogTest extends AppTestBase {
 
-    // M26：没有崩溃时分享被拒；记下一次崩溃后日志页显示它并分享给开发者
+    // 没有崩溃时分享被拒；记下一次崩溃后日志页显示它并分享给开发者
     @Test
     public void lastCrashIsShownAndShared() {
         FatAnLog empty = Robolectric.buildActivity(FatAnLog.class, new Intent()).setup().get();

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 
-/** 发现 tab：文章分类做 tab（F1）、轮播图与链接（F2）、分类文章分页列表（F3）、打开文章（F4） */
+/** 发现 tab：文章分类做 tab、轮播图与链接、分类文章分页列表、打开文章 */
 public class FindTest extends AppTestBase {
 
     /** 登录后的主页点“发现”，等分类 tab 出来，返回发现页的视图 */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** 切换宝宝（G32–G35） */
+/** 切换宝宝 */
 public class BabyChangeTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 添加宝宝（G36）：头像、名字、生日、性别，选关系（G24），选兴趣（G37） */
+/** 添加宝宝：头像、名字、生日、性别，选关系，选兴趣 */
 public class BabyInsertTest extends AppTestBase {
 
     @Test

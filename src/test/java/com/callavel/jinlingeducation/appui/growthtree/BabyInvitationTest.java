@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** 宝宝邀请码（G38）与分享（G39） */
+/** 宝宝邀请码与分享 */
 public class BabyInvitationTest extends AppTestBase {
 
     @Test

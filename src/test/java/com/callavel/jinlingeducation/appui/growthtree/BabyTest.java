@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 宝宝资料（G27–G31） */
+/** 宝宝资料 */
 public class BabyTest extends AppTestBase {
     private int tid;
 

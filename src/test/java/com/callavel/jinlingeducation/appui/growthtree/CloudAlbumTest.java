@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
 
-/** 云相册：按年月（G40）、打开某月或全部（G41）、按天的照片（G42）、大图（G43） */
+/** 云相册：按年月、打开某月或全部、按天的照片、大图 */
 public class CloudAlbumTest extends AppTestBase {
 
     @Test

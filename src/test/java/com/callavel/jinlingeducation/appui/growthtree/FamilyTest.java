@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** 家庭（G17–G19）、家人信息与改关系（G20–G22、G25）、成员主页（G23） */
+/** 家庭、家人信息与改关系、成员主页 */
 public class FamilyTest extends AppTestBase {
 
     @Test

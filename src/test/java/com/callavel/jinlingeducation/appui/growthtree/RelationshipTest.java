@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** 自定义关系：自己输入一个名称（G26），经关系列表返回给调用页 */
+/** 自定义关系：自己输入一个名称，经关系列表返回给调用页 */
 public class RelationshipTest extends AppTestBase {
 
     @Test

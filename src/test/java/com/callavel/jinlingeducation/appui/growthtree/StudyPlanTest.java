@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 学习计划：列表（G44）、搜索（G45）、详情（G46/G48）、发布（G47/G49） */
+/** 学习计划：列表、搜索、详情、发布 */
 public class StudyPlanTest extends AppTestBase {
     /** 像 GrowthTree 的学习计划按钮那样打开：extra model 为当前宝宝 */
     private StudyPlan open(int tid) {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 找回密码：取验证码（L9）、重设密码后用新密码登录（L10） */
+/** 找回密码：取验证码、重设密码后用新密码登录 */
 public class ForgotTest extends AppTestBase {
 
     /** 与登录页“忘记密码”一样打开（无 extra） */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** 启动页：定位权限（S1）、启动图（S2）、点图打开网页（S3）、延时后按 token 去登录或主页（S4） */
+/** 启动页：定位权限、启动图、点图打开网页、延时后按 token 去登录或主页 */
 public class LodingPageTest extends AppTestBase {
 
     /** 启动应用首页；用户在系统权限框里允许或拒绝定位 */

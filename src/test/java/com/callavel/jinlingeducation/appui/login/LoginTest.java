@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 登录页：自动登录（L1）、手机号密码登录（L2）、去注册（L3）、忘记密码（L4） */
+/** 登录页：自动登录、手机号密码登录、去注册、忘记密码 */
 public class LoginTest extends AppTestBase {
 
     /** 与启动页一样打开登录页（无 extra），返回页面根视图 */

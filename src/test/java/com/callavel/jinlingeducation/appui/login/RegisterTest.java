@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** 注册页：选城市（L5）、验证码与倒计时（L6）、注册（L7）、用户协议（L8）、标题栏右侧去登录 */
+/** 注册页：选城市、验证码与倒计时、注册、用户协议、标题栏右侧去登录 */
 public class RegisterTest extends AppTestBase {
 
     private static final String NEW_PHONE = "13900000001";

@@ -33,7 +33,7 @@ public class AddressListTest extends AppTestBase {
         return call("/api/Member/Address_GetList").getAsJsonArray();
     }
 
-    // M10 M13 M14：新增（先空表单被拒），地区选择器选地区，保存后列表经 "address_update" 刷新
+    // 新增（先空表单被拒），地区选择器选地区，保存后列表经 "address_update" 刷新
     @Test
     public void newAddressWithPickedRegionShowsInTheList() throws Exception {
         assertEquals(0, open().size());
@@ -59,7 +59,7 @@ public class AddressListTest extends AppTestBase {
                 + "|" + saved.get("area").getAsString() + "|" + saved.get("district").getAsString() + "|" + saved.get("defaultBool"));
     }
 
-    // M11 M12 M13：点非默认行设为默认，编辑带着这条地址打开并保存，删除
+    // 点非默认行设为默认，编辑带着这条地址打开并保存，删除
     @Test
     public void setDefaultEditAndDelete() throws Exception {
         signIn();

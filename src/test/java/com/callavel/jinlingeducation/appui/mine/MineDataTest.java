@@ -30,7 +30,7 @@ public class MineDataTest extends AppTestBase {
         waitFor(() -> find(root, "示例家长") != null && find(root, PHONE) != null && find(root, code) != null);
     }
 
-    // M4 M5：资料显示；拍照与相册各换一次头像，压缩后上传，服务器存下新头像
+    // 资料显示；拍照与相册各换一次头像，压缩后上传，服务器存下新头像
     @Test
     public void avatarFromCameraAndGalleryIsUploaded() throws Exception {
         open();
@@ -55,7 +55,7 @@ public class MineDataTest extends AppTestBase {
         assertNotEquals(fromCamera, member("headPhoto"));
     }
 
-    // M7 M8 M9：手机号行带着当前号码去换绑；二维码页打开；收货地址
+    // 手机号行带着当前号码去换绑；二维码页打开；收货地址
     @Test
     public void rowsOpenPhoneQrCodeAndAddresses() throws Exception {
         open();

@@ -35,7 +35,7 @@ public class MineTest extends AppTestBase {
         waitFor(() -> find(mine, "示例家长") != null);
     }
 
-    // M1 M2 M6：头像昵称来自服务器；个人资料里改昵称后 "user_info_refresh" 刷新本页
+    // 头像昵称来自服务器；个人资料里改昵称后 "user_info_refresh" 刷新本页
     @Test
     public void nicknameChangedInProfileShowsOnTheTab() throws Exception {
         openMineTab();
@@ -53,7 +53,7 @@ public class MineTest extends AppTestBase {
         assertEquals("小明妈妈", member("nickName"));
     }
 
-    // M2 M3：设置与七个菜单行各自打开的页面（高屏，七行都在屏内）
+    // 设置与七个菜单行各自打开的页面（高屏，七行都在屏内）
     @Test
     @Config(qualifiers = "h800dp")
     public void settingsAndMenuRowsOpenTheirScreens() throws Exception {

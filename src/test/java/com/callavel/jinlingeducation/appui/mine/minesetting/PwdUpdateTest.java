@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class PwdUpdateTest extends AppTestBase {
 
-    // M25：空输入与错误的原密码被拒；改对后服务器认新密码，保存的自动登录密码随之更新
+    // 空输入与错误的原密码被拒；改对后服务器认新密码，保存的自动登录密码随之更新
     @Test
     public void passwordChangesAfterAWrongOldPasswordIsRefused() throws Exception {
         signIn();

@@ -39,7 +39,7 @@ public class SettingTest extends AppTestBase {
         root = setting.getWindow().getDecorView();
     }
 
-    // M17 M19–M23：绑定手机、缓存、版本；清缓存；各行打开的页面与拨号
+    // 绑定手机、缓存、版本；清缓存；各行打开的页面与拨号
     @Test
     public void showsPhoneCacheAndVersionAndOpensItsRows() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.cache");
@@ -69,7 +69,7 @@ public class SettingTest extends AppTestBase {
         assertEquals("tel:400-000-0000", dial.getDataString());
     }
 
-    // M18：有新版本时点击升级，下载 apk，先开“安装未知应用”设置，返回后安装
+    // 有新版本时点击升级，下载 apk，先开“安装未知应用”设置，返回后安装
     @Test
     public void upgradeDownloadsTheNewVersionAndInstallsIt() throws Exception {
         server.setAppVersion("2.0");
@@ -84,7 +84,7 @@ public class SettingTest extends AppTestBase {
         installAfterAllowing(setting, unknown);
     }
 
-    // M24：退出登录清掉 token 与保存的登录信息，关掉主页，回到登录页
+    // 退出登录清掉 token 与保存的登录信息，关掉主页，回到登录页
     @Test
     public void logoutClearsTheStoredLoginAndReturnsToLogin() throws Exception {
         open();

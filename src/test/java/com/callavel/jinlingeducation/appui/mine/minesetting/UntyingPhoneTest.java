@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class UntyingPhoneTest extends AppTestBase {
 
-    // M16：换绑页标题栏“解绑”打开解绑页；显示服务器上的当前号码，没填验证码被拒，向它要验证码后确认解绑
+    // 换绑页标题栏“解绑”打开解绑页；显示服务器上的当前号码，没填验证码被拒，向它要验证码后确认解绑
     @Test
     public void unbindAsksForACodeToTheCurrentPhone() throws Exception {
         signIn();

@@ -39,7 +39,7 @@ public class UpdatePhoneTest extends AppTestBase {
         tap(root, "确定");
     }
 
-    // M15：两个验证码都对，服务器换成新号码，设置页显示的绑定手机随之更新
+    // 两个验证码都对，服务器换成新号码，设置页显示的绑定手机随之更新
     @Test
     public void phoneChangesWithCodesToTheOldAndNewPhone() throws Exception {
         codesToOldAndNewPhone(null);
@@ -49,7 +49,7 @@ public class UpdatePhoneTest extends AppTestBase {
         assertEquals(NEW, SPUtils.getInstance().getString("mobile"));
     }
 
-    // M15：原号码验证码错，服务器拒绝，页面留着，号码不变
+    // 原号码验证码错，服务器拒绝，页面留着，号码不变
     @Test
     public void wrongCodeIsRefused() throws Exception {
         codesToOldAndNewPhone("000000");
