@@ -55,14 +55,14 @@ public class BabyHobbyAdapter extends BaseQuickAdapter<JsonHobby, DataHolder> {
                     .setCornersRadius( ScreenUtil.dp2Px( mContext, 4 ) )
                     .setSolidColor( ContextCompat.getColor( mContext, R.color.aFF6969 ) )
                     .build();
-            ((TextView) textView).setTextColor( Color.WHITE );
+            textView.setTextColor( Color.WHITE );
         }else {
             drawable = new DrawableCreator.Builder()
                     .setCornersRadius( ScreenUtil.dp2Px( mContext, 4 ) )
                     .setStrokeColor( ContextCompat.getColor( mContext, R.color.a999999 ) )
                     .setStrokeWidth( ScreenUtil.dp2Px( mContext,1 ) )
                     .build();
-            ((TextView) textView).setTextColor( ContextCompat.getColor( mContext, R.color.a333333 ) );
+            textView.setTextColor( ContextCompat.getColor( mContext, R.color.a333333 ) );
         }
         textView.setBackground( drawable );
         textView.setText( item.label );

@@ -37,11 +37,11 @@ public class Family extends FatAnBaseActivity<AFamilyBinding> implements FamilyN
     @Override
     protected void initView() {
 
-        ((AFamilyBinding)mBinding).toolbar.setTitleBarListener(new FatAnBaseBackListener(this));
+        mBinding.toolbar.setTitleBarListener(new FatAnBaseBackListener(this));
         mAdapter = new FamilyAdapter(R.layout.i_family,null);
-        ((AFamilyBinding)mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((AFamilyBinding)mBinding).recyclerView.setNestedScrollingEnabled(false);
-        ((AFamilyBinding)mBinding).recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setNestedScrollingEnabled(false);
+        mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -53,11 +53,11 @@ public class Family extends FatAnBaseActivity<AFamilyBinding> implements FamilyN
         });
 
         //初始化
-        mSwitcherUtil = SwitcherUtil.of(((AFamilyBinding)mBinding).refresh);
+        mSwitcherUtil = SwitcherUtil.of(mBinding.refresh);
         // Starts in the empty state until the first request reports through contentState.
         mSwitcherUtil.showEmpty();
 
-        ((AFamilyBinding)mBinding).refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh reloads the list, and finishOver stops the spinner.
@@ -80,16 +80,16 @@ public class Family extends FatAnBaseActivity<AFamilyBinding> implements FamilyN
     @Override
     public void listData(List<JsonFamilyList> list) {
         // 默认
-        ((AFamilyBinding) mBinding)
+        mBinding
                 .rlFatherOk
                 .setVisibility(View.GONE);//家人关系:有
-        ((AFamilyBinding) mBinding)
+        mBinding
                 .rlMatherOk
                 .setVisibility(View.GONE);//家人关系:有
-        ((AFamilyBinding) mBinding)
+        mBinding
                 .rlFatherNo
                 .setVisibility(View.VISIBLE);//邀请爸爸
-        ((AFamilyBinding) mBinding)
+        mBinding
                 .rlMatherNo
                 .setVisibility(View.VISIBLE);//邀请妈妈
 
@@ -102,16 +102,16 @@ public class Family extends FatAnBaseActivity<AFamilyBinding> implements FamilyN
             // The 爸爸 check runs first, so a relation name containing both words fills only the
             // father slot.
             if (family.getRelationName() != null && family.getRelationName().contains("爸爸")) {
-                ((AFamilyBinding) mBinding)
+                mBinding
                         .rlFatherNo
                         .setVisibility(View.GONE);
-                ((AFamilyBinding) mBinding)
+                mBinding
                         .rlFatherOk
                         .setVisibility(View.VISIBLE);
-                ((AFamilyBinding) mBinding)
+                mBinding
                         .tvFatherName
                         .setText(family.getNickName());
-                ((AFamilyBinding) mBinding).rlFatherOk.setOnClickListener(new View.OnClickListener() {
+                mBinding.rlFatherOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         jumpFamilyInfo(family);
@@ -120,14 +120,14 @@ public class Family extends FatAnBaseActivity<AFamilyBinding> implements FamilyN
                 // Removed so the father does not also appear in the general list below.
                 iterator.remove();
             } else if (family.getRelationName() != null && family.getRelationName().contains("妈妈")) {
-                ((AFamilyBinding) mBinding)
+                mBinding
                         .rlMatherNo
                         .setVisibility(View.GONE);
-                ((AFamilyBinding) mBinding).rlMatherOk
+                mBinding.rlMatherOk
                         .setVisibility(View.VISIBLE);
-                ((AFamilyBinding) mBinding).tvMatherName
+                mBinding.tvMatherName
                         .setText(family.getNickName());
-                ((AFamilyBinding) mBinding).rlMatherOk.setOnClickListener(new View.OnClickListener() {
+                mBinding.rlMatherOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         jumpFamilyInfo(family);
@@ -183,8 +183,8 @@ public class Family extends FatAnBaseActivity<AFamilyBinding> implements FamilyN
 
     @Override
     public void finishOver() {
-        if(((AFamilyBinding) mBinding).refresh.isRefreshing()){
-            ((AFamilyBinding) mBinding).refresh.setRefreshing(false);
+        if(mBinding.refresh.isRefreshing()){
+            mBinding.refresh.setRefreshing(false);
         }
     }
 

@@ -26,7 +26,7 @@ public class FamilyInfo extends FatAnBaseActivity<AFamilyInfoBinding> implements
     @Override
     protected void initView() {
 
-        ((AFamilyInfoBinding) mBinding)
+        mBinding
                 .toolbar
                 .setTitleBarListener(new FatAnBaseBackListener(this));
     }
@@ -80,20 +80,20 @@ public class FamilyInfo extends FatAnBaseActivity<AFamilyInfoBinding> implements
     public void resetPage() {
         // Labels are built with the child name. For example, childName "小明" and relation "爸爸" give
         // "小明的爸爸".
-        ImageUtils.circle(((AFamilyInfoBinding) mBinding).ivHead, familyModel().getHeadPhoto());
-        ((AFamilyInfoBinding) mBinding)
+        ImageUtils.circle(mBinding.ivHead, familyModel().getHeadPhoto());
+        mBinding
                 .tvFamilyName
                 .setText(familyModel().getNickName());
-        ((AFamilyInfoBinding) mBinding)
+        mBinding
                 .tvRelationship
                 .setText(String.format("%s的%s", childName(),familyModel().getRelationName()));
-        ((AFamilyInfoBinding) mBinding)
+        mBinding
                 .tvChildName
                 .setText(String.format("跟%s的关系", childName()));
-        ((AFamilyInfoBinding) mBinding)
+        mBinding
                 .tvChildRelationship
                 .setText(familyModel().getRelationName());
-        ((AFamilyInfoBinding) mBinding)
+        mBinding
                 .tvChange
                 .setText(String.format("切换和%s家人关系",childName()));
     }

@@ -28,18 +28,18 @@ public class FamilyMember extends FatAnBaseActivity<AFamilyMemberBinding> implem
     @Override
     protected void initView() {
 
-        ((AFamilyMemberBinding) mBinding)
+        mBinding
                 .toolbar
                 .setTitleBarListener(new FatAnBaseBackListener(this));
         // Starts with no data, and listData fills it.
         mAdapter = new FamilyMemberAdapter(R.layout.i_family_member, null);
-        ((AFamilyMemberBinding) mBinding)
+        mBinding
                 .recyclerView
                 .setNestedScrollingEnabled(false);
-        ((AFamilyMemberBinding) mBinding)
+        mBinding
                 .recyclerView
                 .setLayoutManager(new LinearLayoutManager(this));
-        ((AFamilyMemberBinding) mBinding)
+        mBinding
                 .recyclerView
                 .setAdapter(mAdapter);
     }
@@ -68,7 +68,7 @@ public class FamilyMember extends FatAnBaseActivity<AFamilyMemberBinding> implem
 
     @Override
     public void setTitle(String title) {
-        ((AFamilyMemberBinding)mBinding).toolbar.setCenterText(title);
+        mBinding.toolbar.setCenterText(title);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class GrowingUp extends FatAnBaseActivity<AGrowingUpBinding> implements G
     @Override
     protected void initView() {
 
-        ((AGrowingUpBinding) mBinding)
+        mBinding
                 .toolbar
                 .setTitleBarListener(new FatAnTitleBar.OnTitleBarListener() {
                     @Override
@@ -53,19 +53,19 @@ public class GrowingUp extends FatAnBaseActivity<AGrowingUpBinding> implements G
                 });
 
         //初始化
-        mSwitcherUtil = SwitcherUtil.of(((AGrowingUpBinding)mBinding).refresh);
+        mSwitcherUtil = SwitcherUtil.of(mBinding.refresh);
         // Starts in the empty state until the VM reports through contentState.
         mSwitcherUtil.showEmpty();
 
         mAdapter = new GrowingUpAdapter(R.layout.i_growing_up, null);
-        ((AGrowingUpBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((AGrowingUpBinding) mBinding).recyclerView.setNestedScrollingEnabled(false);
-        ((AGrowingUpBinding) mBinding).recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setNestedScrollingEnabled(false);
+        mBinding.recyclerView.setAdapter(mAdapter);
         // The adapter's own empty view covers a loaded but empty list, separately from the
         // switcher state.
-        mAdapter.setEmptyView(R.layout.defalut_empty,((AGrowingUpBinding)mBinding).recyclerView);
+        mAdapter.setEmptyView(R.layout.defalut_empty,mBinding.recyclerView);
 
-        ((AGrowingUpBinding)mBinding).refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Refresh reloads both the feed and the background, and refreshOver stops the
@@ -112,14 +112,14 @@ public class GrowingUp extends FatAnBaseActivity<AGrowingUpBinding> implements G
 
     @Override
     public void refreshOver() {
-        if(((AGrowingUpBinding) mBinding).refresh.isRefreshing()){
-            ((AGrowingUpBinding) mBinding).refresh.setRefreshing(false);
+        if(mBinding.refresh.isRefreshing()){
+            mBinding.refresh.setRefreshing(false);
         }
     }
 
     @Override
     public void loadGender(int gender) {
-        ((AGrowingUpBinding) mBinding).ivGenger.setImageResource(
+        mBinding.ivGenger.setImageResource(
                 gender == 1 ? R.mipmap.icon_boy_symbol : R.mipmap.icon_girl_symbol
         );
     }

@@ -69,7 +69,7 @@ public class StudyPlan extends FatAnBaseActivity<AStudyPlanBinding> implements S
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // getItem can return null for a position outside the data, so nothing opens in
                 // that case.
-                StudyListModel model = (StudyListModel) mAdapter.getItem(position);
+                StudyListModel model = mAdapter.getItem(position);
                 if (model == null) return;
                 jumpStudyPlanInfo(model.getTid());
             }

@@ -15,7 +15,6 @@ import com.callavel.jinlingeducation.R;
 import com.callavel.jinlingeducation.appui.MainActivity;
 import com.callavel.jinlingeducation.appui.base.BaseWeb;
 import com.callavel.jinlingeducation.bean.json.BaseJson;
-import com.callavel.jinlingeducation.bean.json.ImageEntity;
 import com.callavel.jinlingeducation.bean.json.LaunchImgEntity;
 import com.callavel.jinlingeducation.model.LoginMode;
 import com.callavel.jinlingeducation.model.LoginModelImpl;
@@ -172,8 +171,8 @@ public class LodingPage extends AppCompatActivity implements LoginNavigator {
                     if (data.data.size() > 0) {
                         data.data.get(0).getImageList();
                         if (data.data.get(0).getImageList().size() > 0) {
-                            imgPath = ((ImageEntity) data.data.get(0).getImageList().get(0)).getFilePath();
-                            imgHref = ((ImageEntity) data.data.get(0).getImageList().get(0)).getHref();
+                            imgPath = data.data.get(0).getImageList().get(0).getFilePath();
+                            imgHref = data.data.get(0).getImageList().get(0).getHref();
                             ImageUtils.loadBackground(imageView, imgPath);
                         }
                     }

@@ -72,7 +72,7 @@ public class OrderList extends FatAnLazyFragment<FOrderListBinding> implements O
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, final View view, int position) {
-                final OrderListEntity tempData = (OrderListEntity) mAdapter.getItem(position);
+                final OrderListEntity tempData = mAdapter.getItem(position);
                 if(tempData == null) return;
                 switch (view.getId()) {
                     case R.id.tv_one:
