@@ -162,9 +162,7 @@ public class Release extends FatAnBaseActivity<AReleaseBinding> implements Relea
                 // and shown, and nothing is uploaded.
                 try {
                     Uri selectedImage = data.getData();
-                    String fullPath = null;
-
-                    fullPath = FatAnPhotoUtil.getFilePathFromUri(selectedImage);
+                    String fullPath = FatAnPhotoUtil.getFilePathFromUri(selectedImage);
                     mVM.picUpload(fullPath);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -103,9 +103,7 @@ public class StudyPlanRelease extends FatAnBaseActivity<AReleaseStudyPlanBinding
 
                 try {
                     Uri selectedImage = data.getData();
-                    String fullPath = null;
-
-                    fullPath = FatAnPhotoUtil.getFilePathFromUri(selectedImage);
+                    String fullPath = FatAnPhotoUtil.getFilePathFromUri(selectedImage);
                     mVM.picUploadReq(fullPath);
                 } catch (Exception e) {
                     e.printStackTrace();
