@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -192,7 +193,7 @@ public class CourseList extends FatAnBaseActivity<ADoubleClassRomBinding> implem
                     resetData();
                 });
             }
-        }.initView(true, true, true, true).setWidthAndHeight(-1, -2).build()
+        }.initView(true, true, true, true).setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).build()
                 .showAsDropDown(mBinding.toolbar, 0, 0, Gravity.END);
     }
 
