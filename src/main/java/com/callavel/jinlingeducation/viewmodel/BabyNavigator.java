@@ -17,11 +17,11 @@ public interface BabyNavigator {
 
     void jumpHobby();
 
-    void jumpInvitationCode(String babyId);
+    void jumpInvitationCode(String childName);
 
     void jumpBabyInsert();
 
-    void jumpFamily(String tid, String relationship);
+    void jumpFamily(String childId, String childName);
 
     void showBabyInsertAndDelete();
 

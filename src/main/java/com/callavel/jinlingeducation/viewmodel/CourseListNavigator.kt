@@ -27,12 +27,12 @@ interface CourseListNavigator {
 	/**
 	 * 设置学校页数据
 	 */
-	fun setGrade(d: List<GradeEntity>?)
+	fun setGrade(data: List<GradeEntity>?)
 
 	/**
 	 * 显示年级
 	 */
-	fun showPopGrade(d: List<GradeEntity>)
+	fun showPopGrade(data: List<GradeEntity>)
 
 	/**
 	 * 显示加载更多
@@ -43,7 +43,7 @@ interface CourseListNavigator {
 	/**
 	 *  选择学校 学段
 	 */
-	fun zuo(data: GradeEntity)
+	fun selectGrade(data: GradeEntity)
 
 	/**
 	 * 跳转视频详情

@@ -78,10 +78,10 @@ class CourseListVM(private val navigator: CourseListNavigator) {
                     navigator.setGrade(it.data)
                     // gradeEntity is set only when there is more than one entry.
                     this@CourseListVM.gradeEntity=it.data
-                    navigator.zuo(it.data?.get(1)?.children?.get(0)!!)
+                    navigator.selectGrade(it.data?.get(1)?.children?.get(0)!!)
                 } else {
                     if (it.success && it.data.isNotEmpty()) {
-                        navigator.zuo(it.data?.get(0)?.children?.get(0)!!)
+                        navigator.selectGrade(it.data?.get(0)?.children?.get(0)!!)
                     } else {
                         ToastUtils.showShort(it.mesg)
                     }

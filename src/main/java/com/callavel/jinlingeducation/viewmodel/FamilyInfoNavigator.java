@@ -16,7 +16,7 @@ public interface FamilyInfoNavigator {
 
     void resetPage();
 
-    void jumpFamilyMember(int i);
+    void jumpFamilyMember(int tid);
 
     String childName();
 

@@ -15,9 +15,9 @@ public interface FamilyNavigator {
 
     void showLoading();
 
-    void contentState(int selectType);
+    void contentState(int state);
 
-    void listData(List<JsonFamilyList> listW);
+    void listData(List<JsonFamilyList> list);
 
     String tid();
 

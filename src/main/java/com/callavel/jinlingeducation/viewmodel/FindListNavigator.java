@@ -13,7 +13,7 @@ public interface FindListNavigator {
 
     void loadMoreState(int loadType);
 
-    void jumpWeb(String addr);
+    void jumpWeb(String tid);
 
     String value();
 }

@@ -23,6 +23,6 @@ public interface HistoryRecordNavigator {
 
     void deleteData();
 
-    void jumpLivePlay(int position);
+    void jumpLivePlay(int tid);
 
 }

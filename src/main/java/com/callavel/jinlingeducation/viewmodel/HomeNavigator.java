@@ -26,7 +26,7 @@ public interface HomeNavigator {
 
     void jumpMyCourse();
 
-    void jumpDoubleClass(String cid, String type);
+    void jumpDoubleClass(String tid, String title);
 
     void loadCenterImg(List<JsonBanner.ImageBean> list);
 

@@ -2,5 +2,5 @@ package com.callavel.jinlingeducation.viewmodel;
 
 public interface MechanismInfoNavigator {
 
-    void jumpTalkJump(String mid, int did, String dName);
+    void jumpTalkJump(String id, int type, String token);
 }

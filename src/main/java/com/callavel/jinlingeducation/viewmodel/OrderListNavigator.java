@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface OrderListNavigator {
 
-    void jumpOrderInfo(int position, String orderId);
+    void jumpOrderInfo(int orderTid, String substanceTid);
 
     void listData(List<OrderListEntity> data);
 
@@ -16,7 +16,7 @@ public interface OrderListNavigator {
 
     String orderState();
 
-    void jumpPaySure(String actual,String orderNum,String img,String title,int tid,String payment);
+    void jumpPaySure(String orderNum,String img,String title,String marketPrice,int tid,String payment);
 
     void refreshOver();
 

@@ -11,13 +11,13 @@ import java.util.List;
 public interface StudyPlanNavigator {
     void jumpStudyPlanRelease();
 
-    void jumpStudyPlanInfo(int position);
+    void jumpStudyPlanInfo(int tid);
 
     void listData(List<StudyListModel> list);
 
     void refreshOver();
 
-    void jumpStudySearch(String tag);
+    void jumpStudySearch(String key);
 
     ChildSignModel childModel();
 }

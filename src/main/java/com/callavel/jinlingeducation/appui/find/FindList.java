@@ -96,10 +96,10 @@ public class FindList extends FatAnBaseFragment<FFindListBinding> implements Fin
     }
 
     @Override
-    public void loadMoreState(int tar) {
+    public void loadMoreState(int loadType) {
         // 0 means the page loaded and more may follow. 1 means there is no more data. 2 means the
         // load failed. Complete and fail apply only while a load is running; end always applies.
-        switch (tar) {
+        switch (loadType) {
             case 0:
                 if (mAdapter.isLoading()) {
                     mAdapter.loadMoreComplete();

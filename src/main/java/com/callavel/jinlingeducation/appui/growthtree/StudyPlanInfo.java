@@ -51,7 +51,7 @@ public class StudyPlanInfo extends FatAnBaseActivity<AStudyPlanInfoBinding> impl
     }
 
     @Override
-    public void contentState(int ty) {
-       mSwitcherUtil.showState(ty);
+    public void contentState(int state) {
+       mSwitcherUtil.showState(state);
     }
 }

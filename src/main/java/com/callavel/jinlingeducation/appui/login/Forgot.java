@@ -69,7 +69,7 @@ public class Forgot extends FatAnBaseActivity<AForgotBinding> implements ForgotN
     }
 
     @Override
-    public void showProgress(boolean is) {
+    public void showProgress(boolean isShow) {
 
     }
 

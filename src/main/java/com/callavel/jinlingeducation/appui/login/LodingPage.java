@@ -106,7 +106,7 @@ public class LodingPage extends AppCompatActivity implements LoginNavigator {
     }
 
     @Override
-    public void showProgress(boolean is) {
+    public void showProgress(boolean isShow) {
 
     }
 

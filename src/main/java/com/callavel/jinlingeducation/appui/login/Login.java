@@ -76,8 +76,8 @@ public class Login extends FatAnBaseActivity<ALoginBinding> implements LoginNavi
     }
 
     @Override
-    public void showProgress(boolean is) {
-        if (is) {
+    public void showProgress(boolean isShow) {
+        if (isShow) {
             // The dialog is created once and reused. Touches outside it do not dismiss it.
             if (mProgressDialog == null) {
                 mProgressDialog = new ProgressDialog(this);

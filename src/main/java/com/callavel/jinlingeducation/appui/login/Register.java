@@ -128,7 +128,7 @@ public class Register extends FatAnBaseActivity<ARegisterBinding> implements Reg
     }
 
     @Override
-    public void showProgress(boolean is) {
+    public void showProgress(boolean isShow) {
 
     }
 

@@ -80,7 +80,7 @@ public class OrderInfo extends FatAnBaseActivity<AOrderInfoBinding> implements O
     }
 
     @Override
-    public void jumpPaySure(int orderTid, String orderNum, String img, String title, String marketPrice) {
+    public void jumpPaySure(int tid, String orderNum, String img, String title, String marketPrice) {
         Intent intent = new Intent(this, PaySure.class);
         intent.putExtra("orderNum", orderNum);
         intent.putExtra("tid", Integer.parseInt(this.substanceTid()));

@@ -277,7 +277,7 @@ public class CourseList extends FatAnBaseActivity<ADoubleClassRomBinding> implem
     }
 
     @Override
-    public void zuo(GradeEntity item) {
+    public void selectGrade(GradeEntity item) {
         mVM.setGrade(item.getTitle());
         if (!item.getChildren().isEmpty())
             mVM.setSubject(item.getChildren().get(0).getTitle());

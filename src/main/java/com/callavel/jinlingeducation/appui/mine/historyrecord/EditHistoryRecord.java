@@ -100,8 +100,8 @@ public class EditHistoryRecord extends FatAnBaseActivity<AEditHistoryRecordBindi
     }
 
     @Override
-    public void setAllSelected(boolean b) {
-        mBinding.cbWechat7.setChecked(b);
+    public void setAllSelected(boolean selected) {
+        mBinding.cbWechat7.setChecked(selected);
     }
 
     @Override
@@ -160,8 +160,8 @@ public class EditHistoryRecord extends FatAnBaseActivity<AEditHistoryRecordBindi
      * fail are applied only while a load is running. End is always applied.
      */
     @Override
-    public void loadMoreState(int b) {
-        switch (b) {
+    public void loadMoreState(int state) {
+        switch (state) {
             case 0:
                 if (mAdapter.isLoading()) {
                     mAdapter.loadMoreComplete();
