@@ -169,7 +169,6 @@ public class LodingPage extends AppCompatActivity implements LoginNavigator {
                     // Only the first image of the first entry is used. With an empty list,
                     // imageView keeps its layout content and imgHref stays null.
                     if (data.data.size() > 0) {
-                        data.data.get(0).getImageList();
                         if (data.data.get(0).getImageList().size() > 0) {
                             imgPath = data.data.get(0).getImageList().get(0).getFilePath();
                             imgHref = data.data.get(0).getImageList().get(0).getHref();
