@@ -91,13 +91,4 @@ public abstract class FatAnLazyFragment<SV extends ViewDataBinding> extends Frag
         isVisible = false;
         mBinding = null;
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Reset so that if this instance is shown again, its next view creation loads data again.
-        isFirst = true;
-        isVisible = false;
-        mBinding = null;
-    }
 }
