@@ -50,6 +50,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -169,19 +170,26 @@ public abstract class AppTestBase {
 
     /** 服务器里再加 n 门“少儿创意美术”的副本（分类 3、推荐），标题 加课0…，用来翻页 */
     protected void addCourses(int n) throws Exception {
-        Field f = ApiServer.class.getDeclaredField("data");
-        f.setAccessible(true);
-        Object data = f.get(server);
-        Field seed = data.getClass().getDeclaredField("seed");
-        seed.setAccessible(true);
-        JsonArray courses = ((JsonObject) seed.get(data)).getAsJsonArray("courses");
-        synchronized (data) {
+        changeSeed(seed -> {
+            JsonArray courses = seed.getAsJsonArray("courses");
             for (int k = 0; k < n; k++) {
                 JsonObject c = courses.get(4).getAsJsonObject().deepCopy();
                 c.addProperty("tid", 1000 + k);
                 c.addProperty("title", "加课" + k);
                 courses.add(c);
             }
+        });
+    }
+
+    /** 在服务器的锁里改它的种子数据，之后的请求读到改过的数据 */
+    protected void changeSeed(Consumer<JsonObject> change) throws Exception {
+        Field f = ApiServer.class.getDeclaredField("data");
+        f.setAccessible(true);
+        Object data = f.get(server);
+        Field seed = data.getClass().getDeclaredField("seed");
+        seed.setAccessible(true);
+        synchronized (data) {
+            change.accept((JsonObject) seed.get(data));
         }
     }
 

@@ -18,6 +18,6 @@ public class JsonHobby {
     public String label;
     public String value;
     public int tid;
-    public int classID;
+    public String classID;
     public String code;
 }

@@ -14,7 +14,7 @@ public class JsonIntegralRule {
      * remark : 签到
      */
 
-    public int tid;
+    public String tid;
     public String title;
     public int ruleType;
     public int integralAmount;

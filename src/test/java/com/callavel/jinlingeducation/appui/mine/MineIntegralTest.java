@@ -33,4 +33,13 @@ public class MineIntegralTest extends AppTestBase {
         assertNotNull(find(list, "每天首次打卡获得5积分"));
         assertNotNull(find(list, "+5"));
     }
+
+    @Test
+    public void rulesWithTextIdsAreShown() throws Exception {
+        signIn();
+        // 规则的 tid 是文字编号，如 JsonIntegralRule 注释里的样例
+        changeSeed(seed -> seed.getAsJsonArray("integralRules").get(0).getAsJsonObject().addProperty("tid", "0aa1c45a-5803-4509-951d-ef5d680d1f8e"));
+        IntegralRule rule = Robolectric.buildActivity(IntegralRule.class).setup().get();
+        waitFor(() -> find(rule.findViewById(R.id.recycler_view), "每日打卡") != null);
+    }
 }
